@@ -1,0 +1,45 @@
+package com.mimedex.yuweng.di.module;
+
+import android.app.Activity;
+
+import com.mimedex.yuweng.di.ActivityScoped;
+import com.mimedex.yuweng.ui.login.LoginActivity;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.ActivityKey;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+/**
+ * This is a Dagger module. We use this to bind our Activity class to its corresponding
+ * {@link AndroidInjector}.
+ * (注意：如果有多个Fragment，则可增加多个Abstract XXXFragmentSubcomponent,然后通过@Binds绑定AndroidInjector)
+ */
+@dagger.Module(subcomponents = ActivityBindingModule_LoginActivity.LoginActivitySubcomponent.class)
+public abstract class ActivityBindingModule_LoginActivity {
+
+	private ActivityBindingModule_LoginActivity() {
+
+	}
+
+	/**
+	 * Registers the subcomponent builder as the {@link AndroidInjector} factory for {@link LoginActivity}.
+	 */
+	@Binds
+	@IntoMap
+	@ActivityKey(LoginActivity.class)
+	abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(LoginActivitySubcomponent.Builder builder);
+
+	/**
+	 * Subcomponent for the {@link LoginActivity}. By convention, you must explicitly declare scopes on subcomponents
+	 * (but not necessarily on component methods).
+	 */
+	@ActivityScoped
+	@Subcomponent
+	public interface LoginActivitySubcomponent extends AndroidInjector<LoginActivity> {
+		@Subcomponent.Builder
+		abstract class Builder extends AndroidInjector.Builder<LoginActivity> {
+		}
+	}
+}

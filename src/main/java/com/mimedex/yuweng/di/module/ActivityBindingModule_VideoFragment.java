@@ -1,0 +1,40 @@
+package com.mimedex.yuweng.di.module;
+
+import android.support.v4.app.Fragment;
+
+import com.mimedex.yuweng.di.FragmentScoped;
+import com.mimedex.yuweng.ui.videolike.VideoFragment;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Registers the subcomponent that injects VideoFragment.
+ */
+@dagger.Module(subcomponents = ActivityBindingModule_VideoFragment.VideoFragmentSubcomponent.class)
+public abstract class ActivityBindingModule_VideoFragment {
+
+    private ActivityBindingModule_VideoFragment() {
+    }
+
+    /**
+     * Contributes the builder as a fragment injector factory. Each injected fragment gets its own
+     * subcomponent.
+     */
+    @Binds
+    @IntoMap
+    abstract AndroidInjector.Factory<? extends Fragment>
+    bindAndroidInjectorFactory(VideoFragmentSubcomponent.Builder builder);
+
+    /**
+     * Fragment-scoped bindings live only as long as that one subcomponent.
+     */
+    @FragmentScoped
+    @Subcomponent()
+    public interface VideoFragmentSubcomponent extends AndroidInjector<VideoFragment> {
+        abstract class Builder extends AndroidInjector.Builder<VideoFragment> {
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.mimedex.yuweng.model;
+
+/**
+ * Declares no fields or methods, so instances carry no data.
+ */
+public class InteractionMessage {
+}

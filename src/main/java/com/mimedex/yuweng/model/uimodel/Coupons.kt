@@ -1,0 +1,3 @@
+package com.mimedex.yuweng.model.uimodel
+
+interface Coupons

@@ -1,0 +1,9 @@
+package com.mimedex.yuweng.mvpview
+
+import com.mimedex.yuweng.base.TipCommonMvpView
+import com.mimedex.yuweng.model.FishPondInfo
+
+interface FishPondListMvpView : TipCommonMvpView {
+
+    fun getFishPondListSuccess(fishPondInfoList:List<FishPondInfo>)
+}

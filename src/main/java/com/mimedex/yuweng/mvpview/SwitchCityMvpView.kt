@@ -1,0 +1,5 @@
+package com.mimedex.yuweng.mvpview
+
+import com.mimedex.yuweng.base.TipCommonMvpView
+
+interface SwitchCityMvpView : TipCommonMvpView

@@ -1,0 +1,52 @@
+package com.mimedex.yuweng.ui.videolike.video;
+
+import android.support.v4.app.Fragment;
+
+import com.mimedex.yuweng.App;
+import com.mimedex.yuweng.base.BaseActivity_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the members of AutoPlayRecyclerViewActivity: the two fragment injectors declared by
+ * DaggerAppCompatActivity and the App field declared by BaseActivity.
+ */
+public final class AutoPlayRecyclerViewActivity_MembersInjector implements MembersInjector<AutoPlayRecyclerViewActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
+
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
+
+  private final Provider<App> appProvider;
+
+  public AutoPlayRecyclerViewActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<App> appProvider) {
+    this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+    this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
+    this.appProvider = appProvider;
+  }
+
+  /**
+   * Static factory with the same effect as the constructor; it keeps the three providers for later
+   * injections.
+   */
+  public static MembersInjector<AutoPlayRecyclerViewActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<App> appProvider) {
+    return new AutoPlayRecyclerViewActivity_MembersInjector(supportFragmentInjectorProvider,
+        frameworkFragmentInjectorProvider, appProvider);
+  }
+
+  @Override
+  public void injectMembers(AutoPlayRecyclerViewActivity instance) {
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider.get());
+    BaseActivity_MembersInjector.injectApp(instance, appProvider.get());
+  }
+}
