@@ -12,7 +12,6 @@ import android.text.Html;
  */
 public class SystemMessage implements Parcelable {
 
-    public String id;
     public int type;
     public String status;
     public String orderClassification;
@@ -39,7 +38,6 @@ public class SystemMessage implements Parcelable {
     }
 
     protected SystemMessage(Parcel in) {
-        id = in.readString();
         type = in.readInt();
         status = in.readString();
         orderClassification = in.readString();
@@ -72,7 +70,6 @@ public class SystemMessage implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(id);
         dest.writeInt(type);
         dest.writeString(status);
         dest.writeString(orderClassification);
