@@ -1,0 +1,165 @@
+package com.mimedex.yuweng.base;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import com.mimedex.yuweng.App;
+import com.mimedex.yuweng.R;
+import com.mimedex.yuweng.ui.login.LoginActivity;
+
+import org.greenrobot.eventbus.EventBus;
+
+import javax.inject.Inject;
+
+import dagger.android.support.DaggerFragment;
+
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
+
+/**
+ * Base of every fragment: holds the App, the inflated view (getLayoutId, or set by the subclass in
+ * its own onCreateView), a loading dialog and the fragment's Rx subscriptions.
+ */
+public abstract class BaseFragment extends DaggerFragment implements TipCommonMvpView {
+
+    protected final String TAG = getClass().getSimpleName();
+
+    @Inject
+    public App app;
+
+    protected Context mContext;
+
+    protected View mContentView;
+
+    private ProgressDialog loadingDialog;
+
+    private CompositeSubscription compositeSubscription;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        mContext = context;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (enableEventBus()) {
+            registerBus();
+        }
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getLayoutId() != 0) {
+            mContentView = inflater.inflate(getLayoutId(), container, false);
+            onBindView();
+        }
+        return mContentView;
+    }
+
+    @Override
+    public void onDestroy() {
+        disMissLoading();
+        if (enableEventBus()) {
+            unRegisterBus();
+        }
+        if (compositeSubscription != null) {
+            compositeSubscription.unsubscribe();
+        }
+        super.onDestroy();
+    }
+
+    /**
+     * Layout inflated by onCreateView into mContentView; 0 means the subclass inflates it itself.
+     */
+    protected int getLayoutId() {
+        return 0;
+    }
+
+    /**
+     * Called right after getLayoutId() is inflated into mContentView.
+     */
+    protected void onBindView() {
+    }
+
+    /**
+     * True registers this fragment with EventBus from onCreate to onDestroy.
+     */
+    protected boolean enableEventBus() {
+        return false;
+    }
+
+    public void registerBus() {
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    public void unRegisterBus() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+    }
+
+    public void addSubscribe(Subscription subscription) {
+        if (compositeSubscription == null) {
+            compositeSubscription = new CompositeSubscription();
+        }
+        compositeSubscription.add(subscription);
+    }
+
+    @Override
+    public void showToast(String msg) {
+        if (msg == null || msg.isEmpty() || mContext == null) return;
+        Toast.makeText(mContext.getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
+    }
+
+    public void showLoading() {
+        showLoading(R.string.in_load);
+    }
+
+    @Override
+    public void showLoading(String msg) {
+        if (getActivity() == null || getActivity().isFinishing()) return;
+        if (loadingDialog == null) {
+            loadingDialog = new ProgressDialog(getActivity());
+            loadingDialog.setCanceledOnTouchOutside(false);
+        }
+        loadingDialog.setMessage(msg);
+        if (!loadingDialog.isShowing()) {
+            loadingDialog.show();
+        }
+    }
+
+    @Override
+    public void showLoading(int msg) {
+        showLoading(getString(msg));
+    }
+
+    @Override
+    public void disMissLoading() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    /**
+     * True when a user is logged in; otherwise opens the login screen and returns false.
+     */
+    public boolean isLoginToActivity() {
+        if (app.isLogin()) {
+            return true;
+        }
+        startActivity(new Intent(mContext, LoginActivity.class));
+        return false;
+    }
+}
