@@ -217,15 +217,13 @@ public abstract class BaseActivity extends DaggerAppCompatActivity
                 | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
     }
 
+    /**
+     * The TopBar's left arrow closes the screen; its right text and image have their own callbacks.
+     */
     @Override
     public void onTopBarViewClick(View v) {
-        if (v == null) return;
-        if (v.getId() == R.id.topbar_left_img) {
+        if (v != null && v.getId() == R.id.topbar_left_img) {
             finish();
-        } else if (v.getId() == R.id.topbar_right_text) {
-            onTopBarRightTextClick();
-        } else if (v.getId() == R.id.topbar_right_img) {
-            onTopBarRightImgClick();
         }
     }
 
