@@ -11,6 +11,8 @@ import rx.subscriptions.CompositeSubscription
  */
 open class RxPresenter<T : MvpView>(val apiService: ApiService) : Presenter<T> {
 
+    val TAG: String = javaClass.simpleName
+
     lateinit var mvpView: T
 
     private var compositeSubscription: CompositeSubscription? = null

@@ -88,7 +88,7 @@ class AttentionMessageAdapter(context: Context, datas: List<SystemMessage>) :
      */
     fun getVideoDetails(id: String) {
         // The request is made for the current user from App, plus the message's object id.
-        ApiManger.apiService.getVideoDetails(App.getInstance().user_2.id, id)
+        ApiManger.getApiService().getVideoDetails(App.getInstance().user_2.id, id)
             .compose(RxUtil.normalSchedulers())
             .subscribe(
                 object : ApiSuccessAction<ResultBase<CircleInfo>>() {
