@@ -1,0 +1,10 @@
+package com.mimedex.yuweng.ext
+
+import android.content.Context
+
+import cn.addapp.pickers.picker.WheelPicker
+
+/**
+ * The app's look for a bottom wheel picker (see setDefaultStyle(picker, context)).
+ */
+fun WheelPicker.setDefaultStyle(context: Context) = setDefaultStyle(this, context)
