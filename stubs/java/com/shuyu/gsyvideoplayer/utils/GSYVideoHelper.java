@@ -1,0 +1,48 @@
+// Stand-in for GSYVideoPlayer (not served by any registry here): pairs a player view with the
+// options it is built with and starts it on request; playback itself is the device's.
+package com.shuyu.gsyvideoplayer.utils;
+
+import android.content.Context;
+
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+
+public class GSYVideoHelper {
+
+    private final StandardGSYVideoPlayer mPlayer;
+    private GSYVideoHelperBuilder mBuilder;
+
+    public GSYVideoHelper(Context context, StandardGSYVideoPlayer player) {
+        mPlayer = player;
+    }
+
+    public void setGsyVideoOptionBuilder(GSYVideoHelperBuilder builder) {
+        mBuilder = builder;
+    }
+
+    public StandardGSYVideoPlayer getGsyVideoPlayer() {
+        return mPlayer;
+    }
+
+    /** Starts the player on the clip it was built with. */
+    public void startPlay() {
+        mPlayer.startPlayLogic();
+    }
+
+    /** Options of a helper-driven player, adding whether the bars hide while it plays. */
+    public static class GSYVideoHelperBuilder extends GSYVideoOptionBuilder {
+
+        protected boolean mHideActionBar;
+        protected boolean mFullHideActionBar;
+
+        public GSYVideoHelperBuilder setHideActionBar(boolean hideActionBar) {
+            mHideActionBar = hideActionBar;
+            return this;
+        }
+
+        public GSYVideoHelperBuilder setFullHideActionBar(boolean fullHideActionBar) {
+            mFullHideActionBar = fullHideActionBar;
+            return this;
+        }
+    }
+}
