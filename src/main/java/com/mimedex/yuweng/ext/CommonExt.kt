@@ -30,12 +30,10 @@ fun dp2px(context: Context, dpValue: Float): Int =
 fun scanFile(context: Context, file: File?) = context.scanFile(file)
 
 /**
- * The app's look for a bottom wheel picker: theme-coloured buttons and lines.
+ * The app's look for a bottom wheel picker: dark title, theme-coloured confirm, grey cancel.
  */
 fun setDefaultStyle(picker: WheelPicker, context: Context) {
-    val theme = ContextCompat.getColor(context, R.color.theme_color)
-    picker.setTopLineColor(theme)
-    picker.setSubmitTextColor(theme)
+    picker.setTitleTextColor(ContextCompat.getColor(context, R.color.text_dark))
+    picker.setSubmitTextColor(ContextCompat.getColor(context, R.color.theme_color))
     picker.setCancelTextColor(ContextCompat.getColor(context, R.color.text_gray))
-    picker.setSelectedTextColor(theme)
 }

@@ -45,9 +45,7 @@ public class RepositoryModule {
     @Singleton
     @Provides
     DbHelper provideDbHelper(DaoMaster daoMaster, DaoSession daoSession) {
-        DbHelper dbHelper = DbHelper.getInstance();
-        dbHelper.init(daoMaster, daoSession);
-        return dbHelper;
+        return new DbHelper(daoMaster, daoSession);
     }
 
     /**
