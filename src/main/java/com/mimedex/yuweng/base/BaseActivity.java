@@ -22,6 +22,8 @@ import com.mimedex.yuweng.widget.TopBar;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.util.List;
+
 import javax.inject.Inject;
 
 import dagger.android.support.DaggerAppCompatActivity;
@@ -181,6 +183,14 @@ public abstract class BaseActivity extends DaggerAppCompatActivity
         ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText(null, text));
         showToast("复制成功");
+    }
+
+    /**
+     * Height share of the screen for a drop-down filter list of these rows: long lists (more than
+     * six rows) take half the screen and scroll, short ones fit their rows (0).
+     */
+    public float getListFloat(List<?> list) {
+        return list != null && list.size() > 6 ? 0.5f : 0f;
     }
 
     /**

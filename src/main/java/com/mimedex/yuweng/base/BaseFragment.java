@@ -16,6 +16,8 @@ import com.mimedex.yuweng.ui.login.LoginActivity;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.util.List;
+
 import javax.inject.Inject;
 
 import dagger.android.support.DaggerFragment;
@@ -150,6 +152,14 @@ public abstract class BaseFragment extends DaggerFragment implements TipCommonMv
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
+    }
+
+    /**
+     * Height share of the screen for a drop-down filter list of these rows: long lists (more than
+     * six rows) take half the screen and scroll, short ones fit their rows (0).
+     */
+    public float getListFloat(List<?> list) {
+        return list != null && list.size() > 6 ? 0.5f : 0f;
     }
 
     /**
