@@ -43,7 +43,7 @@ object EventNotifier {
 
     fun updateUserInfoRequest() {
         // This posts nothing itself; it only calls CacheHelper's getUserInfo.
-        CacheHelper.instance.getUserInfo()
+        CacheHelper.getInstance().getUserInfo()
     }
 
     fun updateIMList() {
