@@ -1,0 +1,45 @@
+package com.mimedex.yuweng.di.module;
+
+import android.support.v4.app.Fragment;
+
+import com.mimedex.yuweng.di.FragmentScoped;
+import com.mimedex.yuweng.ui.main.ForumFragment;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * This is a Dagger module. We use this to bind our Fragment class to its corresponding
+ * {@link AndroidInjector}.
+ * (注意：如果有多个Fragment，则可增加多个Abstract XXXFragmentSubcomponent,然后通过@Binds绑定AndroidInjector)
+ */
+@dagger.Module(subcomponents = ActivityBindingModule_ForumFragment.ForumFragmentSubcomponent.class)
+public abstract class ActivityBindingModule_ForumFragment {
+
+	private ActivityBindingModule_ForumFragment() {
+
+	}
+
+	/**
+	 * Registers the subcomponent builder as the {@link AndroidInjector} factory for {@link ForumFragment}.
+	 */
+	@Binds
+	@IntoMap
+	@FragmentKey(ForumFragment.class)
+	abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ForumFragmentSubcomponent.Builder builder);
+
+	/**
+	 * Subcomponent for the {@link ForumFragment}. By convention, you must explicitly declare scopes on subcomponents
+	 * (but not necessarily on component methods).
+	 */
+	@FragmentScoped
+	@Subcomponent
+	public interface ForumFragmentSubcomponent extends AndroidInjector<ForumFragment> {
+		@Subcomponent.Builder
+		abstract class Builder extends AndroidInjector.Builder<ForumFragment> {
+		}
+	}
+}

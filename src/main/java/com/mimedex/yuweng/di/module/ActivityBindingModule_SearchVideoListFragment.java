@@ -1,0 +1,45 @@
+package com.mimedex.yuweng.di.module;
+
+import android.support.v4.app.Fragment;
+
+import com.mimedex.yuweng.di.FragmentScoped;
+import com.mimedex.yuweng.ui.search.SearchVideoListFragment;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * This is a Dagger module. We use this to bind our Fragment class to its corresponding
+ * {@link AndroidInjector}.
+ * (注意：如果有多个Fragment，则可增加多个Abstract XXXFragmentSubcomponent,然后通过@Binds绑定AndroidInjector)
+ */
+@dagger.Module(subcomponents = ActivityBindingModule_SearchVideoListFragment.SearchVideoListFragmentSubcomponent.class)
+public abstract class ActivityBindingModule_SearchVideoListFragment {
+
+	private ActivityBindingModule_SearchVideoListFragment() {
+
+	}
+
+	/**
+	 * Registers the subcomponent builder as the {@link AndroidInjector} factory for {@link SearchVideoListFragment}.
+	 */
+	@Binds
+	@IntoMap
+	@FragmentKey(SearchVideoListFragment.class)
+	abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(SearchVideoListFragmentSubcomponent.Builder builder);
+
+	/**
+	 * Subcomponent for the {@link SearchVideoListFragment}. By convention, you must explicitly declare scopes on subcomponents
+	 * (but not necessarily on component methods).
+	 */
+	@FragmentScoped
+	@Subcomponent
+	public interface SearchVideoListFragmentSubcomponent extends AndroidInjector<SearchVideoListFragment> {
+		@Subcomponent.Builder
+		abstract class Builder extends AndroidInjector.Builder<SearchVideoListFragment> {
+		}
+	}
+}

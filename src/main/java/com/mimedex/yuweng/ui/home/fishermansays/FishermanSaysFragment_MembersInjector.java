@@ -1,0 +1,67 @@
+package com.mimedex.yuweng.ui.home.fishermansays;
+
+import android.support.v4.app.Fragment;
+
+import com.mimedex.yuweng.App;
+import com.mimedex.yuweng.base.BaseFragment_MembersInjector;
+import com.mimedex.yuweng.base.refreshview.impl.PtrRefreshViewHolder;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injected fields of a FishermanSaysFragment: the inherited members first (the child
+ * fragment injector, then app), then dataSource and iRefreshViewHolder.
+ */
+public final class FishermanSaysFragment_MembersInjector implements MembersInjector<FishermanSaysFragment> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+  private final Provider<App> appProvider;
+
+  private final Provider<FishermanSaysFragment.OrderPondListChildPageDataSource> dataSourceProvider;
+
+  private final Provider<PtrRefreshViewHolder> iRefreshViewHolderProvider;
+
+  public FishermanSaysFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<App> appProvider,
+      Provider<FishermanSaysFragment.OrderPondListChildPageDataSource> dataSourceProvider,
+      Provider<PtrRefreshViewHolder> iRefreshViewHolderProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.appProvider = appProvider;
+    this.dataSourceProvider = dataSourceProvider;
+    this.iRefreshViewHolderProvider = iRefreshViewHolderProvider;
+  }
+
+  public static MembersInjector<FishermanSaysFragment> create(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<App> appProvider,
+      Provider<FishermanSaysFragment.OrderPondListChildPageDataSource> dataSourceProvider,
+      Provider<PtrRefreshViewHolder> iRefreshViewHolderProvider) {
+    return new FishermanSaysFragment_MembersInjector(
+        childFragmentInjectorProvider, appProvider, dataSourceProvider, iRefreshViewHolderProvider);
+  }
+
+  @Override
+  public void injectMembers(FishermanSaysFragment instance) {
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(
+        instance, childFragmentInjectorProvider.get());
+    BaseFragment_MembersInjector.injectApp(instance, appProvider.get());
+    injectDataSource(instance, dataSourceProvider.get());
+    injectIRefreshViewHolder(instance, iRefreshViewHolderProvider.get());
+  }
+
+  public static void injectDataSource(
+      FishermanSaysFragment instance,
+      FishermanSaysFragment.OrderPondListChildPageDataSource dataSource) {
+    instance.dataSource = dataSource;
+  }
+
+  public static void injectIRefreshViewHolder(
+      FishermanSaysFragment instance, PtrRefreshViewHolder iRefreshViewHolder) {
+    instance.iRefreshViewHolder = iRefreshViewHolder;
+  }
+}

@@ -1,0 +1,66 @@
+package com.mimedex.yuweng.ui.login;
+
+import android.support.v4.app.Fragment;
+
+import com.mimedex.yuweng.App;
+import com.mimedex.yuweng.base.BaseActivity_MembersInjector;
+import com.mimedex.yuweng.presenter.ForgetPasswordPresenter;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injected fields of a ForgetPasswordActivity: the inherited members first (the two
+ * fragment injectors, then app), then presenter.
+ */
+public final class ForgetPasswordActivity_MembersInjector implements MembersInjector<ForgetPasswordActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
+
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>>
+      frameworkFragmentInjectorProvider;
+
+  private final Provider<App> appProvider;
+
+  private final Provider<ForgetPasswordPresenter> presenterProvider;
+
+  public ForgetPasswordActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<App> appProvider,
+      Provider<ForgetPasswordPresenter> presenterProvider) {
+    this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+    this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
+    this.appProvider = appProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<ForgetPasswordActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<App> appProvider,
+      Provider<ForgetPasswordPresenter> presenterProvider) {
+    return new ForgetPasswordActivity_MembersInjector(
+        supportFragmentInjectorProvider,
+        frameworkFragmentInjectorProvider,
+        appProvider,
+        presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(ForgetPasswordActivity instance) {
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+        instance, supportFragmentInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+        instance, frameworkFragmentInjectorProvider.get());
+    BaseActivity_MembersInjector.injectApp(instance, appProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  public static void injectPresenter(
+      ForgetPasswordActivity instance, ForgetPasswordPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

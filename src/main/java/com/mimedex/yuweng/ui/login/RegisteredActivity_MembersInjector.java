@@ -1,0 +1,65 @@
+package com.mimedex.yuweng.ui.login;
+
+import android.support.v4.app.Fragment;
+
+import com.mimedex.yuweng.App;
+import com.mimedex.yuweng.base.BaseActivity_MembersInjector;
+import com.mimedex.yuweng.presenter.RegisteredPresenter;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injected fields of a RegisteredActivity: the inherited members first (the two fragment
+ * injectors, then app), then presenter.
+ */
+public final class RegisteredActivity_MembersInjector implements MembersInjector<RegisteredActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
+
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>>
+      frameworkFragmentInjectorProvider;
+
+  private final Provider<App> appProvider;
+
+  private final Provider<RegisteredPresenter> presenterProvider;
+
+  public RegisteredActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<App> appProvider,
+      Provider<RegisteredPresenter> presenterProvider) {
+    this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+    this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
+    this.appProvider = appProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<RegisteredActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<App> appProvider,
+      Provider<RegisteredPresenter> presenterProvider) {
+    return new RegisteredActivity_MembersInjector(
+        supportFragmentInjectorProvider,
+        frameworkFragmentInjectorProvider,
+        appProvider,
+        presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(RegisteredActivity instance) {
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+        instance, supportFragmentInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+        instance, frameworkFragmentInjectorProvider.get());
+    BaseActivity_MembersInjector.injectApp(instance, appProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  public static void injectPresenter(RegisteredActivity instance, RegisteredPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,68 @@
+package com.mimedex.yuweng.ui.welfare.currencyexchange;
+
+import android.support.v4.app.Fragment;
+
+import com.mimedex.yuweng.App;
+import com.mimedex.yuweng.base.BaseFragment_MembersInjector;
+import com.mimedex.yuweng.base.refreshview.impl.PtrRefreshViewHolder;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injected fields of a CurrencyExchangeChildFragment: the inherited members first (the
+ * child fragment injector, then app), then dataSource and iRefreshViewHolder.
+ */
+public final class CurrencyExchangeChildFragment_MembersInjector implements MembersInjector<CurrencyExchangeChildFragment> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+  private final Provider<App> appProvider;
+
+  private final Provider<CurrencyExchangeChildFragment.CurrencyExchangeGoodsPageDataSource>
+      dataSourceProvider;
+
+  private final Provider<PtrRefreshViewHolder> iRefreshViewHolderProvider;
+
+  public CurrencyExchangeChildFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<App> appProvider,
+      Provider<CurrencyExchangeChildFragment.CurrencyExchangeGoodsPageDataSource> dataSourceProvider,
+      Provider<PtrRefreshViewHolder> iRefreshViewHolderProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.appProvider = appProvider;
+    this.dataSourceProvider = dataSourceProvider;
+    this.iRefreshViewHolderProvider = iRefreshViewHolderProvider;
+  }
+
+  public static MembersInjector<CurrencyExchangeChildFragment> create(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<App> appProvider,
+      Provider<CurrencyExchangeChildFragment.CurrencyExchangeGoodsPageDataSource> dataSourceProvider,
+      Provider<PtrRefreshViewHolder> iRefreshViewHolderProvider) {
+    return new CurrencyExchangeChildFragment_MembersInjector(
+        childFragmentInjectorProvider, appProvider, dataSourceProvider, iRefreshViewHolderProvider);
+  }
+
+  @Override
+  public void injectMembers(CurrencyExchangeChildFragment instance) {
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(
+        instance, childFragmentInjectorProvider.get());
+    BaseFragment_MembersInjector.injectApp(instance, appProvider.get());
+    injectDataSource(instance, dataSourceProvider.get());
+    injectIRefreshViewHolder(instance, iRefreshViewHolderProvider.get());
+  }
+
+  public static void injectDataSource(
+      CurrencyExchangeChildFragment instance,
+      CurrencyExchangeChildFragment.CurrencyExchangeGoodsPageDataSource dataSource) {
+    instance.dataSource = dataSource;
+  }
+
+  public static void injectIRefreshViewHolder(
+      CurrencyExchangeChildFragment instance, PtrRefreshViewHolder iRefreshViewHolder) {
+    instance.iRefreshViewHolder = iRefreshViewHolder;
+  }
+}
