@@ -608,6 +608,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
               .HomeHotVideoFragmentSubcomponent.Builder>
       homeHotVideoFragmentSubcomponentBuilderProvider;
 
+  /**
+   * Each builder provider hands out a new subcomponent builder per get() and is never cached.
+   * Every injected fragment or activity therefore starts from a fresh builder, and state set on
+   * one builder never carries over to the next target.
+   */
   private Provider<ActivityBindingModule_ForumFragment.ForumFragmentSubcomponent.Builder>
       forumFragmentSubcomponentBuilderProvider;
 
@@ -658,6 +663,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
               .HomeFishPondListFragmentSubcomponent.Builder>
       homeFishPondListFragmentSubcomponentBuilderProvider;
 
+  /**
+   * The MsgFragment module's subcomponent is named FishermanSaysFragmentSubcomponent. This field
+   * and its builder class follow the subcomponent name, not the module name.
+   */
   private Provider<ActivityBindingModule_MsgFragment.FishermanSaysFragmentSubcomponent.Builder>
       fishermanSaysFragmentSubcomponentBuilderProvider;
 
@@ -773,6 +782,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<ActivityBindingModule_EditContentActivity.EditContentActivitySubcomponent.Builder>
       editContentActivitySubcomponentBuilderProvider;
 
+  /**
+   * Provider for the empty activity's subcomponent builder. It is assigned near the end of
+   * initialize2 and is null before that.
+   */
   private Provider<ActivityBindingModule_EmptyActivity.EmptyActivitySubcomponent.Builder>
       emptyActivitySubcomponentBuilderProvider;
 
