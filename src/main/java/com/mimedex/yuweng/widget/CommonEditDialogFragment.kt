@@ -37,8 +37,8 @@ class CommonEditDialogFragment : DialogFragment() {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         val contentView = inflater.inflate(R.layout.dialog_common_edit, container, false)
         etContent = contentView.findViewById(R.id.et_content)
-        contentView.findViewById<TextView>(R.id.tv_cancel).setOnClickListener { dismiss() }
-        contentView.findViewById<TextView>(R.id.tv_determine).setOnClickListener {
+        contentView.findViewById<TextView>(R.id.tv_cancel)?.setOnClickListener { dismiss() }
+        contentView.findViewById<TextView>(R.id.tv_determine)?.setOnClickListener {
             block(etContent?.text?.toString() ?: "")
         }
         return contentView

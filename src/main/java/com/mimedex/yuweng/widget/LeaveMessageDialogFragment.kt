@@ -38,7 +38,7 @@ class LeaveMessageDialogFragment : DialogFragment() {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         val contentView = inflater.inflate(R.layout.dialog_leave_message, container, false)
         etContent = contentView.findViewById(R.id.et_content)
-        contentView.findViewById<TextView>(R.id.tv_send).setOnClickListener {
+        contentView.findViewById<TextView>(R.id.tv_send)?.setOnClickListener {
             block(etContent?.text?.toString() ?: "")
         }
         return contentView

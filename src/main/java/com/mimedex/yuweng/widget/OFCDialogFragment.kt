@@ -26,9 +26,9 @@ class OFCDialogFragment : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         val contentView = inflater.inflate(R.layout.dialog_ofc, container, false)
-        contentView.findViewById<View>(R.id.iv_close).setOnClickListener { dismiss() }
-        contentView.findViewById<View>(R.id.tv_buy).setOnClickListener { block() }
-        val tvCountdown = contentView.findViewById<TimeRunTextView>(R.id.tv_countdown)
+        contentView.findViewById<View>(R.id.iv_close)?.setOnClickListener { dismiss() }
+        contentView.findViewById<View>(R.id.tv_buy)?.setOnClickListener { block() }
+        val tvCountdown = contentView.findViewById<TimeRunTextView>(R.id.tv_countdown)!!
         tvCountdown.setTimeViewListener(object : TimeRunTextView.OnTimeViewListener {
             override fun onTimeStart() {
             }

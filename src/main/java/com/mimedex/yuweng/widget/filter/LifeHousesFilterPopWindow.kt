@@ -23,6 +23,8 @@ class LifeHousesFilterPopWindow(context: Context, val chargeBoolean: Boolean = t
         val selectfishPondList = ArrayList<ParentCodeInfo>()
         val selectfishingMethodList = ArrayList<ParentCodeInfo>()
         val selectfingerlingList = ArrayList<ParentCodeInfo>()
+
+        fun instance(context: Context, chargeBoolean: Boolean) = LifeHousesFilterPopWindow(context, chargeBoolean)
     }
 
     override fun onDetermine() {
@@ -39,7 +41,12 @@ class LifeHousesFilterPopWindow(context: Context, val chargeBoolean: Boolean = t
 
     }
 
-    var block: (id1: String, id2: String, id3: String) -> Unit = { x, y, z -> }
+    private var block: (id1: String, id2: String, id3: String) -> Unit = { x, y, z -> }
+
+    // The screens set the block through setBlock { }, which a Kotlin property doesn't offer.
+    fun setBlock(block: (id1: String, id2: String, id3: String) -> Unit) {
+        this.block = block
+    }
 
     /**
      * Each group is a title row, its "不限" row, then its options. With chargeBoolean false, the
