@@ -239,7 +239,7 @@ class ReleaseVideoActivity : BaseActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) { //6.0才用动态权限
             // Recording starts only after all four permissions are granted; any denial shows a
             // toast instead.
-            PermissionsManager.getInstance().requestPermissionsIfNecessaryForResult(this, Manifest.permission.CAMERA,Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE, object : PermissionsResultAction() {
+            PermissionsManager.getInstance().requestPermissionsIfNecessaryForResult(this, arrayOf(Manifest.permission.CAMERA,Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE), object : PermissionsResultAction() {
                 override fun onGranted() {
                     RecordVideoActivity.start(this@ReleaseVideoActivity,VIDEOREQ)
                 }
