@@ -1,0 +1,74 @@
+// Stand-in for the app's server (the backend behind data/ApiService): the message centre. Messages come from the seed
+// (system ones, userId empty = everyone) and from what happens to a user (orders, follows, comments, likes, audits).
+package standin.server;
+
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import static standin.server.Backend.str;
+
+final class Messages {
+
+    // messageType as the message screens ask for them
+    static final int ORDER = 1, MATCH = 2, INTERACTION = 3, SYSTEM = 4, ATTENTION = 5, AUDIT = 6;
+    // interactionType within INTERACTION
+    static final String LIKE = "1", COMMENT = "2";
+
+    private Messages() {
+    }
+
+    static JsonObject add(Backend b, String userId, int messageType, String title, String content) {
+        JsonObject m = new JsonObject();
+        m.addProperty("messageType", messageType);
+        m.addProperty("title", title);
+        m.addProperty("content", content);
+        m.addProperty("subContent", content);
+        m.addProperty("isHaveRead", 0);
+        m.addProperty("status", 0);
+        m.addProperty("receiverId", userId);
+        return b.insert("newsInfos", m, null);
+    }
+
+    /** An interaction (like, comment, reply) from one user about an object (video or post). */
+    static void interaction(Backend b, String toUserId, JsonObject from, String interactionType, String title, String content,
+                            String objectId, String objectType, String image) {
+        if (toUserId == null || toUserId.equals(str(from, "id"))) return;
+        JsonObject m = add(b, toUserId, INTERACTION, title, content);
+        m.addProperty("interactionType", interactionType);
+        m.addProperty("messageUserId", str(from, "id"));
+        m.addProperty("nickname", str(from, "nickName"));
+        m.addProperty("photo", str(from, "avatar"));
+        m.addProperty("messageObjectId", objectId);
+        m.addProperty("type", objectType);
+        m.addProperty("image", image);
+    }
+
+    static boolean mine(JsonObject m, String userId) {
+        String to = str(m, "receiverId");
+        return to == null || to.isEmpty() || to.equals(userId);
+    }
+
+    static int unread(List<JsonObject> all, String userId, int type) {
+        int n = 0;
+        for (JsonObject m : all) {
+            if (mine(m, userId) && Backend.num(m, "messageType") == type && !read(m, userId)) n++;
+        }
+        return n;
+    }
+
+    static boolean read(JsonObject m, String userId) {
+        if (str(m, "receiverId") != null) return Backend.num(m, "isHaveRead") == 1;
+        return m.has("readBy") && m.getAsJsonObject("readBy").has(userId); // a message to everyone
+    }
+
+    static void markRead(JsonObject m, String userId) {
+        if (str(m, "receiverId") != null) {
+            m.addProperty("isHaveRead", 1);
+            m.addProperty("status", 1);
+        } else {
+            if (!m.has("readBy")) m.add("readBy", new JsonObject());
+            m.getAsJsonObject("readBy").addProperty(userId, true);
+        }
+    }
+}
