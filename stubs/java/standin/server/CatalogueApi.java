@@ -57,6 +57,8 @@ final class CatalogueApi {
         b.on("app/common/getPlaceAll", r -> {
             JsonObject out = new JsonObject();
             out.add("provinces", array(b.table("provinces")));
+            out.add("cities", array(b.table("cities")));
+            out.add("areas", array(b.table("areas")));
             return out;
         });
         b.on("xboot/systemNewsInfo/getByPage", r -> {
@@ -132,7 +134,7 @@ final class CatalogueApi {
         b.on("xboot/fishingPoint/saveFishingPoint", r -> {
             JsonObject me = r.me();
             JsonObject row = Backend.fill(new JsonObject(), r.p, "id", "userId");
-            row.add("attachInfo", attach(r.s("image")));
+            row.add("attachInfo", attach(Backend.first(r.s("videoPicture"), r.s("image")))); // the scene photos
             row.addProperty("approvalStatus", 0);
             b.insert("fishingPoints", row, str(me, "id"));
             Messages.add(b, str(me, "id"), Messages.AUDIT, "钓点已提交", "您提交的钓点「" + r.s("title") + "」正在审核");
@@ -176,8 +178,9 @@ final class CatalogueApi {
             return page(rows, r);
         });
         b.on("fishingGame/queryOngoingOfficialGame", r -> {
-            for (JsonObject m : b.table("matches")) if ("1".equals(str(m, "type")) && "2".equals(str(m, "status"))) return m;
-            for (JsonObject m : b.table("matches")) if ("1".equals(str(m, "type")) && "1".equals(str(m, "status"))) return m;
+            // type "0" platform (official) match, "1" pond match; status 1 signing up, 2 under way, 3 ended
+            for (JsonObject m : b.table("matches")) if ("0".equals(str(m, "type")) && "2".equals(str(m, "status"))) return m;
+            for (JsonObject m : b.table("matches")) if ("0".equals(str(m, "type")) && "1".equals(str(m, "status"))) return m;
             return null;
         });
         b.on("fishingGame/queryGameMessageById", r -> {
@@ -285,7 +288,7 @@ final class CatalogueApi {
         return null;
     }
 
-    /** Matches the user signed up for (paid); ended=true only ended ones (status 3), else the rest, or by "type". */
+    /** Matches the user signed up for (paid): ended ones (status 3) or the others; "type" 0 platform / 1 pond matches. */
     private static List<JsonObject> myGames(Backend b, Req r, boolean ended) {
         String uid = r.user != null ? str(r.user, "id") : r.need("userId");
         List<JsonObject> rows = new ArrayList<>();
@@ -294,8 +297,7 @@ final class CatalogueApi {
             JsonObject m = b.find("matches", str(s, "gameId"));
             if (m == null) continue;
             boolean isEnded = "3".equals(str(m, "status"));
-            if (ended != isEnded && r.s("type") == null) continue;
-            if (r.s("type") != null && !eq(m, "status", r.s("type"))) continue;
+            if (ended != isEnded || !eq(m, "type", r.s("type"))) continue;
             JsonObject o = copy(m);
             o.addProperty("fishgameSignId", str(s, "id"));
             o.addProperty("signStatus", "1");
@@ -326,10 +328,11 @@ final class CatalogueApi {
         JsonObject mine = null;
         for (int i = 0; i < rows.size(); i++) {
             JsonObject s = rows.get(i);
-            s.addProperty("ranking", i + 1);
+            s.addProperty("rownum", i + 1);
+            s.addProperty("score", str(s, "weight"));
             JsonObject u = b.find("users", str(s, "userId"));
             if (u != null) {
-                s.addProperty("nickName", str(u, "nickName"));
+                s.addProperty("nick_name", str(u, "nickName"));
                 s.addProperty("avatar", str(u, "avatar"));
             }
             if (uid != null && uid.equals(str(s, "userId"))) mine = s;

@@ -269,7 +269,7 @@ final class ShopApi {
             if (addr != null) {
                 o.addProperty("receiver", str(addr, "linkMan"));
                 o.addProperty("consigneePhone", str(addr, "linkTel"));
-                o.addProperty("recipientAddress", String.join("", nz(str(addr, "province")), nz(str(addr, "city")), nz(str(addr, "areas")), nz(str(addr, "detailsAddress"))));
+                o.addProperty("recipientAddress", String.join("", nz(str(addr, "province")), nz(str(addr, "city")), nz(str(addr, "areas")), nz(str(addr, "address"))));
             }
         }
         BigDecimal discount = BigDecimal.ZERO;
@@ -305,8 +305,10 @@ final class ShopApi {
         info.addProperty("orderNumber", str(o, "id"));
         if (method != null && method == PAY_BALANCE) {
             AccountApi.checkPayPassword(me, r.s("paymentPassword"));
+            BigDecimal tickets = amount.multiply(discount(b)).setScale(2, BigDecimal.ROUND_HALF_UP); // the discount the app shows
+            o.addProperty("paidTickets", tickets);
             try {
-                Money.move(b, me, "fishTicket", amount.negate(), signUp ? Money.MATCH : Money.ORDER, title, null);
+                Money.move(b, me, "fishTicket", tickets.negate(), signUp ? Money.MATCH : Money.ORDER, title, null);
             } catch (Fail f) {
                 dropUnpaid(b, o);
                 throw f;
@@ -334,6 +336,14 @@ final class ShopApi {
             info.addProperty("sign", Backend.md5Hex((str(info, "prepayid") + str(info, "noncestr")).getBytes()).toUpperCase());
         }
         return info;
+    }
+
+    /** Configuration type 12: the factor a ticket-balance payment is multiplied by (1 when not set). */
+    static BigDecimal discount(Backend b) {
+        for (JsonObject c : b.table("configurationInfos")) {
+            if ("12".equals(str(c, "type")) && str(c, "reward") != null) return new BigDecimal(str(c, "reward"));
+        }
+        return BigDecimal.ONE;
     }
 
     private static void dropUnpaid(Backend b, JsonObject o) {

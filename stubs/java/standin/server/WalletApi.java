@@ -201,7 +201,9 @@ final class WalletApi {
     }
 
     private static BigDecimal rate(Backend b) {
-        for (JsonObject c : b.table("configurationInfos")) if ("11".equals(str(c, "type"))) return Backend.dec(c, "reward").movePointLeft(2);
+        for (JsonObject c : b.table("configurationInfos")) if ("11".equals(str(c, "type")) && str(c, "reward") != null) {
+            return new BigDecimal(str(c, "reward").replace("%", "").trim()).movePointLeft(2); // shown as "5%"
+        }
         return BigDecimal.ZERO;
     }
 

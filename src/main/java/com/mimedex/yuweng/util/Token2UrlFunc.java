@@ -9,6 +9,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.lcw.library.imagepicker.compressimage.CompressImageInfoGetter;
 import com.mimedex.yuweng.App;
+import com.mimedex.yuweng.R;
 
 import java.io.File;
 import java.util.LinkedHashMap;
@@ -24,8 +25,8 @@ import rx.functions.Func1;
  */
 public class Token2UrlFunc implements Func1<Token2UrlFunc.OSSPlainTextAKSKCredentialInfo, Observable<LinkedHashMap<String, String>>> {
 
-    // OSS控制台指定的Endpoint。
-    private static final String ENDPOINT    = "https://oss-cn-beijing.aliyuncs.com";
+    // OSS控制台指定的Endpoint: the oss_endpoint setting (an IP endpoint, so the SDK puts to <endpoint>/<bucket>/<key>).
+    private static final String ENDPOINT    = App.getInstance().getString(R.string.oss_endpoint);
     // OSS bucket名。
     private static final String BUCKET_NAME = "fishingcircles";
     private static final String FOLDER      = ""; 
@@ -154,9 +155,8 @@ public class Token2UrlFunc implements Func1<Token2UrlFunc.OSSPlainTextAKSKCreden
                     url = Token2UrlFunc.upload(token, url, filePath);
                     // a failed upload leaves the entry null instead of a URL ending in "null"
                     if (!TextUtils.isEmpty(url)) {
-                        // The URL is https, then the bucket name, a dot, the host after the last
-                        // "/" of ENDPOINT, then "/" and the object key.
-                        url = "https://" + BUCKET_NAME + "." + ENDPOINT.substring(ENDPOINT.lastIndexOf("/") + 1) + "/" + url;
+                        // The URL is where the upload went: ENDPOINT, "/", the bucket name, "/" and the object key.
+                        url = ENDPOINT + "/" + BUCKET_NAME + "/" + url;
                     }
                 }
 
