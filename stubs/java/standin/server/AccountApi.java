@@ -321,10 +321,8 @@ final class AccountApi {
         o.addProperty("fan", b.where("follows", f -> id.equals(str(f, "followersUserId"))).size());
         o.addProperty("videoNumber", b.where("shortVideos", v -> id.equals(str(v, "userId"))).size());
         o.addProperty("articlesNumber", b.where("forums", v -> id.equals(str(v, "userId"))).size());
-        int likes = 0;
-        for (JsonObject v : b.table("shortVideos")) if (id.equals(str(v, "userId"))) likes += Backend.num(v, "likeCount");
-        for (JsonObject v : b.table("forums")) if (id.equals(str(v, "userId"))) likes += Backend.num(v, "likeCount");
-        o.addProperty("likeNumber", likes);
+        o.addProperty("likeNumber", b.where("likes", l -> id.equals(str(l, "userId"))).size()); // what the user liked
+
         boolean mark = viewer != null && follows(b, str(viewer, "id"), id);
         o.addProperty("isMark", mark);
         o.addProperty("mark", mark);

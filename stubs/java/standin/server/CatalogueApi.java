@@ -1,5 +1,5 @@
 // Stand-in for the app's server (the backend behind data/ApiService): catalogue reads. Adverts, configuration values,
-// common problems and agreements, fish species, dictionaries, places, system news, ponds with details and courses,
+// common problems and agreements, fish species, system news, ponds with details and courses,
 // spots and stores (users may add both), matches with points and scores, search, the OSS upload token.
 package standin.server;
 
@@ -45,22 +45,6 @@ final class CatalogueApi {
             throw new Fail(500, "未找到内容");
         });
         b.on("xboot/fingerlingInfo/getAll", r -> array(b.table("fingerlings")));
-        b.on("app/common/getDicAll", r -> {
-            JsonObject out = new JsonObject();
-            for (JsonObject d : b.table("dictionaries")) {
-                String key = str(d, "parentCode");
-                if (!out.has(key)) out.add(key, new JsonArray());
-                out.getAsJsonArray(key).add(d);
-            }
-            return out;
-        });
-        b.on("app/common/getPlaceAll", r -> {
-            JsonObject out = new JsonObject();
-            out.add("provinces", array(b.table("provinces")));
-            out.add("cities", array(b.table("cities")));
-            out.add("areas", array(b.table("areas")));
-            return out;
-        });
         b.on("xboot/systemNewsInfo/getByPage", r -> {
             List<JsonObject> rows = b.where("systemNews", n -> eq(n, "messageType", r.s("messageType")));
             Backend.newestFirst(rows);

@@ -51,9 +51,9 @@ final class SocialApi {
         });
 
         // reading
-        b.on("xboot/shortVideo/getCirclePage", r -> page(circles(b, r, true, true), r));
-        b.on("xboot/shortVideo/getByUserIdPages", r -> page(circles(b, r, true, true), r));
-        b.on("xboot/shortVideo/getSlidingVideoPage", r -> page(circles(b, r, true, false), r));
+        b.on("xboot/shortVideo/getCirclePage", r -> page(circles(b, r, true, true, false), r));
+        b.on("xboot/shortVideo/getByUserIdPages", r -> page(circles(b, r, true, true, true), r));
+        b.on("xboot/shortVideo/getSlidingVideoPage", r -> page(circles(b, r, true, false, false), r));
         b.on("xboot/shortVideo/get", r -> circle(b, b.need("shortVideos", r.need("id")), viewer(b, r)));
         b.on("xboot/forumInfo/get", r -> circle(b, b.need("forums", r.need("id")), viewer(b, r)));
         b.on("xboot/shortVideo/updateShortVideoRepostsCount", r -> {
@@ -249,23 +249,31 @@ final class SocialApi {
         return o;
     }
 
-    /** Videos and/or posts, filtered by userId (an author), keyword, and sorted: sort "2" most liked, else newest. */
-    private static List<JsonObject> circles(Backend b, Req r, boolean videos, boolean posts) {
-        List<JsonObject> rows = new ArrayList<>();
-        String author = r.s("userId");
-        boolean onlyFollowed = "2".equals(r.s("firstLevel")) && r.user != null;
+    /**
+     * Videos ("type" 1) and/or posts (2). byAuthor: "userId" is the author whose items are listed, and type 4 lists
+     * what that user liked; otherwise "userId" is only the viewer. firstLevel "2" keeps authors the viewer follows.
+     * Keyword "ket"; sort "2" most liked first, else newest first.
+     */
+    private static List<JsonObject> circles(Backend b, Req r, boolean videos, boolean posts, boolean byAuthor) {
+        String type = r.s("type");
+        String author = byAuthor ? r.s("userId") : null;
+        JsonObject viewer = viewer(b, r);
         List<JsonObject> src = new ArrayList<>();
-        if (videos) src.addAll(b.table("shortVideos"));
-        if (posts) src.addAll(b.table("forums"));
-        for (JsonObject c : src) {
-            if (author != null && !onlyFollowed && r.user != null && author.equals(str(r.user, "id")) && "1".equals(r.s("firstLevel"))) {
-                // the home feed sends the viewer's own id: it is the viewer, not an author filter
-            } else if (author != null && !author.equals(str(c, "userId"))) {
-                continue;
+        if ("4".equals(type) && author != null) {
+            for (JsonObject l : b.where("likes", l -> author.equals(str(l, "userId")))) {
+                JsonObject c = b.find(str(l, "objectTable"), str(l, "objectId"));
+                if (c != null) src.add(c);
             }
-            if (onlyFollowed && !AccountApi.follows(b, str(r.user, "id"), str(c, "userId"))) continue;
+        } else {
+            if (videos && (type == null || "1".equals(type))) src.addAll(b.table("shortVideos"));
+            if (posts && (type == null || "2".equals(type))) src.addAll(b.table("forums"));
+            if (author != null) src.removeIf(c -> !author.equals(str(c, "userId")));
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject c : src) {
+            if ("2".equals(r.s("firstLevel")) && (viewer == null || !AccountApi.follows(b, str(viewer, "id"), str(c, "userId")))) continue;
             if (!Backend.like(c, Backend.first(r.s("ket"), r.s("keyword")), "title", "contents")) continue;
-            rows.add(circle(b, c, r.user));
+            rows.add(circle(b, c, viewer));
         }
         Backend.newestFirst(rows);
         if ("2".equals(r.s("sort"))) rows.sort(Comparator.comparing((JsonObject o) -> Backend.num(o, "likeCount")).reversed());

@@ -29,7 +29,6 @@ final class WalletApi {
             return page(rows, r);
         });
         b.on("xboot/fundingDetails/getByTransferUserIdPage", r -> transfers(b, r));
-        b.on("xboot/historicalTransfer/getByPage", r -> transfers(b, r));
         b.on("xboot/historicalTransfer/saveHistoricalTransfer", r -> {
             JsonObject me = r.me();
             AccountApi.checkPayPassword(me, r.s("paymentPassword"));
