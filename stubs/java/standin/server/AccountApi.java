@@ -128,7 +128,7 @@ final class AccountApi {
             JsonObject row = new JsonObject();
             row.addProperty("followersUserId", other);
             b.insert("follows", row, me);
-            Messages.add(b, other, Messages.ATTENTION, "新增关注", str(r.me(), "nickName") + " 关注了你");
+            Messages.interaction(b, other, r.me(), Messages.FOLLOW, "关注了您", str(r.me(), "nickName") + " 关注了您", me, null, null);
             return null;
         });
         b.on("xboot/attentionInfo/delByIds", r -> {

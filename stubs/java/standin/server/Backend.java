@@ -502,10 +502,10 @@ public final class Backend {
         return 2 * r * Math.asin(Math.sqrt(a));
     }
 
-    /** One page of rows: page number from pageNumber/pageNum/page/current (1-based), size from pageSize/size (default 10). */
+    /** One page of rows, as PageParamsBase asks: pageNumber (from 1), pageSize (default 10). */
     static JsonObject page(List<JsonObject> rows, Req r) {
-        Integer n = first(r.i("pageNumber"), r.i("pageNum"), r.i("page"), r.i("current"));
-        Integer size = first(r.i("pageSize"), r.i("size"));
+        Integer n = r.i("pageNumber");
+        Integer size = r.i("pageSize");
         int number = n == null || n < 1 ? 1 : n;
         int s = size == null || size < 1 ? 10 : size;
         int from = Math.min((number - 1) * s, rows.size());

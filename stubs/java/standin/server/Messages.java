@@ -12,8 +12,8 @@ final class Messages {
 
     // messageType as the message screens ask for them
     static final int ORDER = 1, MATCH = 2, INTERACTION = 3, SYSTEM = 4, ATTENTION = 5, AUDIT = 6;
-    // interactionType within INTERACTION
-    static final String LIKE = "1", COMMENT = "2";
+    // interactionType within INTERACTION (InteractionActivity's tabs)
+    static final String LIKE = "1", COMMENT = "2", FOLLOW = "3";
 
     private Messages() {
     }
@@ -30,7 +30,10 @@ final class Messages {
         return b.insert("newsInfos", m, null);
     }
 
-    /** An interaction (like, comment, reply) from one user about an object (video or post). */
+    /**
+     * An interaction (like, comment, reply, follow) from one user, as the message lists read it: image/nickname = that
+     * user, photo = the object's picture, type 1 video / 2 post, messageObjectId = the object.
+     */
     static void interaction(Backend b, String toUserId, JsonObject from, String interactionType, String title, String content,
                             String objectId, String objectType, String image) {
         if (toUserId == null || toUserId.equals(str(from, "id"))) return;
@@ -38,10 +41,25 @@ final class Messages {
         m.addProperty("interactionType", interactionType);
         m.addProperty("messageUserId", str(from, "id"));
         m.addProperty("nickname", str(from, "nickName"));
-        m.addProperty("photo", str(from, "avatar"));
+        m.addProperty("image", str(from, "avatar"));
         m.addProperty("messageObjectId", objectId);
         m.addProperty("type", objectType);
-        m.addProperty("image", image);
+        m.addProperty("photo", image);
+    }
+
+    /** "关注" messages: a user the receiver follows published a video (type 1) or a post (type 2). */
+    static void published(Backend b, JsonObject author, JsonObject item) {
+        for (JsonObject f : b.table("follows")) {
+            if (!str(author, "id").equals(str(f, "followersUserId"))) continue;
+            JsonObject m = add(b, str(f, "userId"), ATTENTION, str(item, "title"), str(item, "contents"));
+            m.addProperty("type", Backend.num(item, "classification"));
+            m.addProperty("messageUserId", str(author, "id"));
+            m.addProperty("nickname", str(author, "nickName"));
+            m.addProperty("image", str(author, "avatar"));
+            m.addProperty("messageObjectId", str(item, "id"));
+            String img = str(item, "image");
+            m.addProperty("photo", img == null ? null : img.split(",")[0]);
+        }
     }
 
     static boolean mine(JsonObject m, String userId) {

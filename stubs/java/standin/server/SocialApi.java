@@ -87,8 +87,9 @@ final class SocialApi {
             if (from != null) row.addProperty("fromReplyMsg", str(from, "replyMsg"));
             b.insert("replies", row, str(me, "id"));
             c.addProperty("replyInfoCount", Backend.num(c, "replyInfoCount") + 1);
-            Messages.interaction(b, to != null ? str(to, "id") : str(c, "userId"), me, Messages.COMMENT, "回复了你", r.s("replyMsg"),
-                    str(c, "objectId"), str(c, "objectTable"), null);
+            JsonObject on = b.find(str(c, "objectTable"), str(c, "objectId"));
+            Messages.interaction(b, to != null ? str(to, "id") : str(c, "userId"), me, Messages.COMMENT, r.s("replyMsg"), r.s("replyMsg"),
+                    str(c, "objectId"), on == null ? null : String.valueOf(Backend.num(on, "classification")), on == null ? null : firstImage(on));
             return row;
         });
         b.on("xboot/replyInfo/getByPage", r -> {
@@ -190,14 +191,16 @@ final class SocialApi {
             o.addProperty("interactiveMessage", Messages.unread(all, me, Messages.INTERACTION));
             o.addProperty("concernedMessage", Messages.unread(all, me, Messages.ATTENTION));
             o.addProperty("auditMessage", Messages.unread(all, me, Messages.AUDIT));
-            int likes = 0, comments = 0;
+            int likes = 0, comments = 0, follows = 0;
             for (JsonObject m : all) {
                 if (!Messages.mine(m, me) || Backend.num(m, "messageType") != Messages.INTERACTION || Messages.read(m, me)) continue;
-                if (Messages.LIKE.equals(str(m, "interactionType"))) likes++; else comments++;
+                if (Messages.LIKE.equals(str(m, "interactionType"))) likes++;
+                else if (Messages.FOLLOW.equals(str(m, "interactionType"))) follows++;
+                else comments++;
             }
             o.addProperty("interactiveLikeMessage", likes);
             o.addProperty("interactiveCommentReplyMessage", comments);
-            o.addProperty("interactiveAttentionMessage", Messages.unread(all, me, Messages.ATTENTION));
+            o.addProperty("interactiveAttentionMessage", follows);
             o.addProperty("clubInfoApplicationReview", WalletApi.pendingApplications(b, me));
             JsonObject last = null;
             for (JsonObject m : all) if (Messages.mine(m, me) && Backend.num(m, "messageType") == Messages.AUDIT) last = m;
@@ -226,6 +229,7 @@ final class SocialApi {
         row.addProperty("commentsCount", 0);
         row.addProperty("repostsCount", 0);
         b.insert(table, row, str(me, "id"));
+        Messages.published(b, me, row);
         if (r.s("id") != null) b.table("drafts").removeIf(d -> r.s("id").equals(str(d, "id")) && str(me, "id").equals(str(d, "userId")));
         return row;
     }
@@ -291,7 +295,7 @@ final class SocialApi {
             row.addProperty("objectId", id);
             row.addProperty("objectTable", table);
             b.insert("likes", row, uid);
-            Messages.interaction(b, str(c, "userId"), me, Messages.LIKE, "赞了你的作品", str(c, "title"), id,
+            Messages.interaction(b, str(c, "userId"), me, Messages.LIKE, str(c, "title"), str(c, "title"), id,
                     String.valueOf(Backend.num(c, "classification")), firstImage(c));
         } else {
             b.table("likes").removeAll(mine);
@@ -318,7 +322,7 @@ final class SocialApi {
         row.addProperty("replyInfoCount", 0);
         b.insert("comments", row, str(me, "id"));
         c.addProperty("commentsCount", Backend.num(c, "commentsCount") + 1);
-        Messages.interaction(b, str(c, "userId"), me, Messages.COMMENT, "评论了你的作品", r.s("comments"), id,
+        Messages.interaction(b, str(c, "userId"), me, Messages.COMMENT, r.s("comments"), r.s("comments"), id,
                 String.valueOf(Backend.num(c, "classification")), firstImage(c));
         return null;
     }

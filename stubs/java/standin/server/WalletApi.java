@@ -97,8 +97,9 @@ final class WalletApi {
             if (clubOf(b, str(me, "id")) != null || pendingCreation(b, str(me, "id")) != null) throw new Fail(500, "您已有俱乐部或申请");
             BigDecimal fee = BigDecimal.ZERO;
             for (JsonObject c : b.table("configurationInfos")) if ("14".equals(str(c, "type"))) fee = Backend.dec(c, "reward");
+            if (fee.signum() > 0) AccountApi.checkPayPassword(me, r.s("paymentPassword"));
             Money.move(b, me, "fishTicket", fee.negate(), Money.CLUB, "创建俱乐部", null);
-            JsonObject row = Backend.fill(new JsonObject(), r.p, "id", "userId");
+            JsonObject row = Backend.fill(new JsonObject(), r.p, "id", "userId", "paymentPassword");
             row.addProperty("reviewStatus", 0); // 0 waiting for the platform
             row.addProperty("applicantUserId", str(me, "id"));
             row.addProperty("applicantName", str(me, "nickName"));
