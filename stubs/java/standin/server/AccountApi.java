@@ -270,7 +270,6 @@ final class AccountApi {
         JsonObject row = new JsonObject();
         row.addProperty("beInvitedId", str(u, "id"));
         b.insert("invitations", row, str(inviter, "id"));
-        Messages.add(b, str(inviter, "id"), Messages.SYSTEM, "邀请成功", str(u, "nickName") + " 通过您的邀请码注册");
     }
 
     static void checkPayPassword(JsonObject me, String given) {
@@ -324,8 +323,7 @@ final class AccountApi {
         o.addProperty("likeNumber", b.where("likes", l -> id.equals(str(l, "userId"))).size()); // what the user liked
 
         boolean mark = viewer != null && follows(b, str(viewer, "id"), id);
-        o.addProperty("isMark", mark);
-        o.addProperty("mark", mark);
+        o.addProperty("mark", mark); // the viewer follows this user
         if (self) {
             for (JsonObject bb : b.table("bankBinds")) if (id.equals(str(bb, "userId"))) o.add("bankBind", bb);
         }

@@ -1,5 +1,6 @@
-// Stand-in for the app's server (the backend behind data/ApiService): the message centre. Messages come from the seed
-// (system ones, userId empty = everyone) and from what happens to a user (orders, follows, comments, likes, audits).
+// Stand-in for the app's server (the backend behind data/ApiService): the message centre. System messages come from the
+// seed ("systemNews"); the others from what happens to a user (orders, matches, likes, comments, follows, posts of those
+// they follow, audits). A message without a receiver is for everyone.
 package standin.server;
 
 import com.google.gson.JsonObject;
@@ -11,7 +12,7 @@ import static standin.server.Backend.str;
 final class Messages {
 
     // messageType as the message screens ask for them
-    static final int ORDER = 1, MATCH = 2, INTERACTION = 3, SYSTEM = 4, ATTENTION = 5, AUDIT = 6;
+    static final int ORDER = 1, MATCH = 2, INTERACTION = 3, ATTENTION = 5, AUDIT = 6;
     // interactionType within INTERACTION (InteractionActivity's tabs)
     static final String LIKE = "1", COMMENT = "2", FOLLOW = "3";
 

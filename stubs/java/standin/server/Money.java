@@ -18,6 +18,9 @@ final class Money {
     static final String SIGN_IN = "signIn", TRANSFER = "transfer", RECHARGE = "recharge", ORDER = "order",
             REFUND = "refund", WITHDRAW = "withdraw", EXCHANGE = "exchange", MATCH = "match", CLUB = "club";
 
+    // tickets to spend for levels 1..11 (the app's level table, util/C.kt)
+    private static final long[] LEVELS = {0, 100, 500, 2000, 10000, 50000, 200000, 500000, 900000, 1400000, 2000000};
+
     private Money() {
     }
 
@@ -36,8 +39,12 @@ final class Money {
         BigDecimal now = Backend.dec(acc, field).add(amount);
         if (now.signum() < 0) throw new Fail(300, "余额不足");
         acc.addProperty(field, now.toPlainString());
-        if ("fishTicket".equals(field) && amount.signum() > 0 && !TRANSFER.equals(kind)) {
-            acc.addProperty("totalFishTicket", Backend.dec(acc, "totalFishTicket").add(amount).toPlainString());
+        if ("fishTicket".equals(field) && amount.signum() < 0 && !TRANSFER.equals(kind) && !WITHDRAW.equals(kind)) {
+            BigDecimal spent = Backend.dec(acc, "totalFishTicket").subtract(amount); // tickets spent so far make the level
+            acc.addProperty("totalFishTicket", spent.toPlainString());
+            int level = 1;
+            for (int i = 0; i < LEVELS.length; i++) if (spent.compareTo(BigDecimal.valueOf(LEVELS[i])) >= 0) level = i + 1;
+            user.addProperty("level", level);
         }
         JsonObject row = new JsonObject();
         row.addProperty("fundType", "fishTicket".equals(field) ? TICKET : "fishCoin".equals(field) ? COIN : BUBBLE);

@@ -19,6 +19,9 @@ import static standin.server.Backend.str;
 
 final class WalletApi {
 
+    // a club member's approvalStatus, as the club screens ask for them
+    static final int PENDING = 1, APPROVED = 2, REFUSED = 3;
+
     private WalletApi() {
     }
 
@@ -38,7 +41,6 @@ final class WalletApi {
             if (amount == null || amount.signum() <= 0) throw new Fail(500, "请输入转账金额");
             Money.move(b, me, "fishTicket", amount.negate(), Money.TRANSFER, "转出给" + str(to, "nickName"), str(to, "id"));
             Money.move(b, to, "fishTicket", amount, Money.TRANSFER, "收到" + str(me, "nickName") + "转账", str(me, "id"));
-            Messages.add(b, str(to, "id"), Messages.SYSTEM, "收到转账", str(me, "nickName") + " 向您转账 " + amount.toPlainString() + " 渔票");
             return null;
         });
         b.on("xboot/userAccount/updateUserAccount", r -> { // tickets -> bubbles at the package's rate
@@ -111,13 +113,13 @@ final class WalletApi {
         b.on("xboot/clubInfo/getClubInfoByUserId", r -> {
             String uid = r.user != null ? str(r.user, "id") : r.need("userId");
             JsonObject member = membership(b, uid);
-            if (member != null && Backend.num(member, "approvalStatus") == 1) {
+            if (member != null && Backend.num(member, "approvalStatus") == APPROVED) {
                 JsonObject club = club(b, b.need("clubs", str(member, "clubInfoId")));
                 throw new Fail(Backend.num(member, "isTeamLeader") == 1 ? 101 : 104, "俱乐部成员", club);
             }
             JsonObject creation = pendingCreation(b, uid);
             if (creation != null) throw new Fail(102, "创建申请审核中", creation);
-            if (member != null && Backend.num(member, "approvalStatus") == 0) {
+            if (member != null && Backend.num(member, "approvalStatus") == PENDING) {
                 throw new Fail(103, "加入申请审核中", club(b, b.need("clubs", str(member, "clubInfoId"))));
             }
             throw new Fail(105, "暂无俱乐部", new JsonObject());
@@ -140,7 +142,7 @@ final class WalletApi {
             JsonObject me = r.me();
             JsonObject c = b.need("clubs", r.need("clubInfoId"));
             if (membership(b, str(me, "id")) != null || pendingCreation(b, str(me, "id")) != null) throw new Fail(500, "您已加入或申请了俱乐部");
-            JsonObject m = member(me, str(c, "id"), 0, 0);
+            JsonObject m = member(me, str(c, "id"), PENDING, 0);
             b.insert("clubMembers", m, str(me, "id"));
             Messages.add(b, str(c, "userId"), Messages.AUDIT, "入会申请", str(me, "nickName") + " 申请加入俱乐部");
             return null;
@@ -150,15 +152,15 @@ final class WalletApi {
             Backend.newestFirst(rows);
             return page(rows, r);
         });
-        b.on("xboot/teamMembers/auditTeamMembers", r -> { // approvalStatus 1 approve, 2 refuse
+        b.on("xboot/teamMembers/auditTeamMembers", r -> { // approvalStatus 2 approve, 3 refuse
             JsonObject me = r.me();
             JsonObject m = b.need("clubMembers", r.need("id"));
             JsonObject c = b.need("clubs", str(m, "clubInfoId"));
             if (!str(me, "id").equals(str(c, "userId"))) throw new Fail(500, "只有队长可以审批");
-            int status = Backend.first(r.i("approvalStatus"), 1);
-            Messages.add(b, str(m, "userId"), Messages.AUDIT, "入会审批", status == 1 ? "您已加入俱乐部「" + str(c, "teamName") + "」"
+            int status = r.need("approvalStatus").equals(String.valueOf(APPROVED)) ? APPROVED : REFUSED;
+            Messages.add(b, str(m, "userId"), Messages.AUDIT, "入会审批", status == APPROVED ? "您已加入俱乐部「" + str(c, "teamName") + "」"
                     : "加入俱乐部被拒绝：" + Backend.first(r.s("causeOfFailure"), ""));
-            if (status == 1) m.addProperty("approvalStatus", 1); else b.table("clubMembers").remove(m);
+            if (status == APPROVED) m.addProperty("approvalStatus", APPROVED); else b.table("clubMembers").remove(m);
             JsonObject out = new JsonObject();
             out.addProperty("id", str(m, "id"));
             out.addProperty("reviewStatus", status);
@@ -175,7 +177,7 @@ final class WalletApi {
         b.on("xboot/playerSign/savePlayerSign", r -> { // a member's sign-in for the club: contribution points
             JsonObject me = r.me();
             JsonObject m = membership(b, str(me, "id"));
-            if (m == null || Backend.num(m, "approvalStatus") != 1 || !eq(m, "clubInfoId", r.need("clubInfoId"))) throw new Fail(500, "您不是该俱乐部成员");
+            if (m == null || Backend.num(m, "approvalStatus") != APPROVED || !eq(m, "clubInfoId", r.need("clubInfoId"))) throw new Fail(500, "您不是该俱乐部成员");
             if (Backend.today().equals(str(m, "lastSignIn"))) throw new Fail(500, "今日已打卡");
             m.addProperty("lastSignIn", Backend.today());
             m.addProperty("contributionPoints", Backend.num(m, "contributionPoints") + 1);
@@ -214,7 +216,7 @@ final class WalletApi {
 
     static JsonObject clubOf(Backend b, String userId) {
         JsonObject m = membership(b, userId);
-        return m == null || Backend.num(m, "approvalStatus") != 1 ? null : b.find("clubs", str(m, "clubInfoId"));
+        return m == null || Backend.num(m, "approvalStatus") != APPROVED ? null : b.find("clubs", str(m, "clubInfoId"));
     }
 
     private static JsonObject pendingCreation(Backend b, String userId) {
@@ -227,7 +229,7 @@ final class WalletApi {
         int n = 0;
         for (JsonObject c : b.table("clubs")) {
             if (!userId.equals(str(c, "userId"))) continue;
-            n += b.where("clubMembers", m -> eq(m, "clubInfoId", str(c, "id")) && Backend.num(m, "approvalStatus") == 0).size();
+            n += b.where("clubMembers", m -> eq(m, "clubInfoId", str(c, "id")) && Backend.num(m, "approvalStatus") == PENDING).size();
         }
         return n;
     }
@@ -245,12 +247,12 @@ final class WalletApi {
 
     private static JsonObject club(Backend b, JsonObject c) {
         JsonObject o = copy(c);
-        List<JsonObject> members = b.where("clubMembers", m -> eq(m, "clubInfoId", str(c, "id")) && Backend.num(m, "approvalStatus") == 1);
+        List<JsonObject> members = b.where("clubMembers", m -> eq(m, "clubInfoId", str(c, "id")) && Backend.num(m, "approvalStatus") == APPROVED);
         int points = 0;
         for (JsonObject m : members) points += Backend.num(m, "contributionPoints");
         o.addProperty("teamMembersNumber", members.size());
         o.addProperty("teamContributionPoints", points + Backend.num(c, "basePoints"));
-        o.addProperty("clubInfoApplicationReview", b.where("clubMembers", m -> eq(m, "clubInfoId", str(c, "id")) && Backend.num(m, "approvalStatus") == 0).size());
+        o.addProperty("clubInfoApplicationReview", b.where("clubMembers", m -> eq(m, "clubInfoId", str(c, "id")) && Backend.num(m, "approvalStatus") == PENDING).size());
         return o;
     }
 }
