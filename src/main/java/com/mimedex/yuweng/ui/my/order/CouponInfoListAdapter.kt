@@ -43,8 +43,6 @@ class CouponInfoListAdapter(context: Context, datas: List<CouponInfo>) : RvMuilt
                 holder.setText(R.id.tv_full, "满" + BigDecimal(item.fullMoney).stripTrailingZeros().toPlainString() + "元使用")
                 holder.setText(R.id.tv_name, item.couponName)
                 holder.setText(R.id.tv_time, "有效期：" + toyyyyMMddHHmm(item.endTime))
-                // 3 = not usable for this order's total
-                holder.convertView.isEnabled = item.couponStatus != 3
                 holder.convertView.clickWithTrigger {
                     block(item)
                 }
