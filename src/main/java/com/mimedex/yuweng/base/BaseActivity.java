@@ -22,6 +22,8 @@ import com.mimedex.yuweng.widget.TopBar;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.util.List;
+
 import javax.inject.Inject;
 
 import dagger.android.support.DaggerAppCompatActivity;
@@ -184,6 +186,14 @@ public abstract class BaseActivity extends DaggerAppCompatActivity
     }
 
     /**
+     * Height share of the screen for a drop-down filter list of these rows: long lists (more than
+     * six rows) take half the screen and scroll, short ones fit their rows (0).
+     */
+    public float getListFloat(List<?> list) {
+        return list != null && list.size() > 6 ? 0.5f : 0f;
+    }
+
+    /**
      * White status bar with dark icons.
      */
     public void setStatusBarWhite() {
@@ -217,15 +227,13 @@ public abstract class BaseActivity extends DaggerAppCompatActivity
                 | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
     }
 
+    /**
+     * The TopBar's left arrow closes the screen; its right text and image have their own callbacks.
+     */
     @Override
     public void onTopBarViewClick(View v) {
-        if (v == null) return;
-        if (v.getId() == R.id.topbar_left_img) {
+        if (v != null && v.getId() == R.id.topbar_left_img) {
             finish();
-        } else if (v.getId() == R.id.topbar_right_text) {
-            onTopBarRightTextClick();
-        } else if (v.getId() == R.id.topbar_right_img) {
-            onTopBarRightImgClick();
         }
     }
 
