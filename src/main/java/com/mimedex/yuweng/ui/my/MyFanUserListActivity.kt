@@ -90,7 +90,7 @@ class MyFanUserListActivity : BaseActivity() {
         delegate.setDataSource(dataSource).refreshWithLoading()
 
         // A follow is sent right away, but an unfollow first asks for confirmation.
-        adapter.setBlock { userInfo, isSelect ->
+        adapter.block = { userInfo, isSelect ->
             if (isSelect) {
                 saveAttentionInfo(userInfo)
             } else {

@@ -72,7 +72,7 @@ class MyFollowUserListActivity : BaseActivity() {
         delegate.setDataSource(dataSource).refreshWithLoading()
         // Unfollowing needs confirmation: only the confirm button runs unsubscribe, and it closes
         // the dialog first.
-        adapter.setBlockCancel { user: UserInfo ->
+        adapter.blockCancel = { user: UserInfo ->
             commonDialog.showDialog(R.layout.dialog_tip_common).setText(R.id.tvDialogTip, "要取消关注TA吗？").setOnDismissListener(R.id.tvCancel).setOnDismissListener(2131297107)
                     .setOnClickListener(R.id.tv_determine, View.OnClickListener {
                         commonDialog.dismiss()

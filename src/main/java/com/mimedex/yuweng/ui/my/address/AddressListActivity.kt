@@ -123,7 +123,7 @@ class AddressListActivity : BaseActivity() {
         // delegate.
         delegate.setDataSource(dataSource).refreshWithLoading()
 
-        adapter.setBlock { type, info ->
+        adapter.block = { type, info ->
             when (type) {
                 DELETE -> {
                     commonDialog.showDialog(R.layout.dialog_tip_common)

@@ -54,7 +54,7 @@ class ClubMemberApplyListActivity : BaseActivity() {
         headerAdapter = RvHeaderFootViewAdapter(adapter, mContext)
         // The block reads delegate, which is assigned further down; this holds only if the adapter
         // calls it after onCreate finishes. It reloads the list and updates the unread count.
-        adapter.setBlock{
+        adapter.block = {
             delegate.refreshWithLoading()
             EventNotifier.updateUnreadCount()
         }

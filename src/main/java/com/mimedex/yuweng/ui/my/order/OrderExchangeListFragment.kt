@@ -106,7 +106,7 @@ class OrderExchangeListFragment : BaseFragment() {
         list.layoutManager = LinearLayoutManager(mContext)
 
         // Only "receipt" and "cancel" trigger a call; any other type is ignored.
-        adapter.setBlock { type, order ->
+        adapter.block = { type, order ->
             when (type) {
                 "receipt"-> confirmReceiptOrder(order)
                 "cancel"-> cancelOrder(order)

@@ -83,7 +83,7 @@ class CustomFragmentDialog : BottomSheetDialogFragment(), PayMoneyMvpView {
         val rvItem = v.findViewById<RecyclerView>(R.id.rv_item)
         rvItem.layoutManager = LinearLayoutManager(context)
         rvItem.adapter = adapter
-        adapter.setBlock { rechargePackageInfo ->
+        adapter.block = { rechargePackageInfo ->
             packagePageParams.rechargePackageId = rechargePackageInfo?.id
             selectRechargePackageInfo=rechargePackageInfo
             val selectPayDialog = CommonDialog(context!!)

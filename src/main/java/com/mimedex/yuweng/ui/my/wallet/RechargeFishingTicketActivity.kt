@@ -103,7 +103,7 @@ class RechargeFishingTicketActivity : BaseActivity(),PayMoneyMvpView {
 
         recyclerView.adapter = adapter
         recyclerView.layoutManager = GridLayoutManager(mContext, 3)
-        adapter.setBlock {
+        adapter.block = {
             // Fills the amount field for display. The order itself carries only the package id.
             et_money.setText(it.rechargeAmount)
             pageParams.rechargePackageId = it.id
