@@ -9,6 +9,7 @@ import android.view.ViewGroup
 
 import com.mimedex.yuweng.R
 import com.mimedex.yuweng.base.BaseFragment
+import com.mimedex.yuweng.base.PageInfoBase
 import com.mimedex.yuweng.base.ResultBase
 import com.mimedex.yuweng.base.refreshview.data.IDataDelegate
 import com.mimedex.yuweng.base.refreshview.data.IDataSource
@@ -88,10 +89,10 @@ class OrderExchangeListFragment : BaseFragment() {
     }
 
     class OrderPondListChildPageDataSource @Inject
-    constructor(apiService: ApiService) : PageDataSource<ResultBase<List<ExchangeOrder>>, ExchangeOrderPageParams>(apiService) {
+    constructor(apiService: ApiService) : PageDataSource<ResultBase<PageInfoBase<ExchangeOrder>>, ExchangeOrderPageParams>(apiService) {
         // The request uses the data source's own params; the fragment's private params are out of
         // reach from this nested class.
-        override fun fetchData(percation: Int, delegateHandler: IDataSource.IDataSourceResultHandler<ResultBase<List<ExchangeOrder>>>): Observable<ResultBase<List<ExchangeOrder>>> {
+        override fun fetchData(percation: Int, delegateHandler: IDataSource.IDataSourceResultHandler<ResultBase<PageInfoBase<ExchangeOrder>>>): Observable<ResultBase<PageInfoBase<ExchangeOrder>>> {
             return apiService
                     .getExchangeOrderByPage(params)
                     .compose(RxUtil.normalSchedulers())
