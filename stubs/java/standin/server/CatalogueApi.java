@@ -150,21 +150,26 @@ final class CatalogueApi {
             return row;
         });
 
-        // matches
+        // matches: type "0" platform (official), "1" pond match. A match's "status" is kept as PlatformEvents reads it
+        // (1 not started, 2 under way, 3 ended); answers typed MatchInfo carry it as MatchInfo reads it (0, 1, 2).
         b.on("fishingGame/queryFishingGame", r -> {
-            List<JsonObject> rows = b.where("matches", m -> eq(m, "status", r.s("status"))
-                    && (r.s("provinceCode") == null || str(m, "provinceCode") == null || eq(m, "provinceCode", r.s("provinceCode"))));
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject m : b.table("matches")) {
+                JsonObject o = matchInfo(m);
+                if (eq(o, "status", r.s("status"))
+                        && (r.s("provinceCode") == null || str(m, "provinceCode") == null || eq(m, "provinceCode", r.s("provinceCode")))) rows.add(o);
+            }
             rows.sort(Comparator.comparing((JsonObject m) -> String.valueOf(str(m, "game_start_date"))).reversed());
             return page(rows, r);
         });
         b.on("fishingGame/findBykey", r -> {
-            List<JsonObject> rows = b.where("matches", m -> like(m, r.s("ket"), "title", "game_name", "address", "game_site"));
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject m : b.table("matches")) if (like(m, r.s("ket"), "title", "game_name", "address", "game_site")) rows.add(matchInfo(m));
             return page(rows, r);
         });
         b.on("fishingGame/queryOngoingOfficialGame", r -> {
-            // type "0" platform (official) match, "1" pond match; status 1 signing up, 2 under way, 3 ended
-            for (JsonObject m : b.table("matches")) if ("0".equals(str(m, "type")) && "2".equals(str(m, "status"))) return m;
-            for (JsonObject m : b.table("matches")) if ("0".equals(str(m, "type")) && "1".equals(str(m, "status"))) return m;
+            for (JsonObject m : b.table("matches")) if ("0".equals(str(m, "type")) && "2".equals(str(m, "status"))) return matchInfo(m);
+            for (JsonObject m : b.table("matches")) if ("0".equals(str(m, "type")) && "1".equals(str(m, "status"))) return matchInfo(m);
             return null;
         });
         b.on("fishingGame/queryGameMessageById", r -> {
@@ -185,7 +190,11 @@ final class CatalogueApi {
             return out;
         });
         b.on("fishingGame/queryMyGame", r -> page(myGames(b, r, false), r));
-        b.on("fishingGame/queryMySignEndGame", r -> page(myGames(b, r, true), r));
+        b.on("fishingGame/queryMySignEndGame", r -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject m : myGames(b, r, true)) rows.add(matchInfo(m));
+            return page(rows, r);
+        });
         b.on("fishingGame/queryUserGameScore", r -> scores(b, r));
         b.on("xboot/fishingGameMp/getFishingGameNationwideRank", r -> scores(b, r));
         b.on("fishingGame/distributionCatch", r -> {
@@ -270,6 +279,13 @@ final class CatalogueApi {
             if (gameId.equals(str(s, "gameId")) && userId.equals(str(s, "userId"))) return s;
         }
         return null;
+    }
+
+    /** A match as MatchInfo reads it: status 0 not started, 1 under way, 2 ended. */
+    static JsonObject matchInfo(JsonObject m) {
+        JsonObject o = copy(m);
+        o.addProperty("status", String.valueOf(Backend.num(m, "status") - 1));
+        return o;
     }
 
     /** Matches the user signed up for (paid): ended ones (status 3) or the others; "type" 0 platform / 1 pond matches. */

@@ -214,7 +214,7 @@ final class ShopApi {
             JsonObject m = b.need("matches", r.need("gameId"));
             JsonObject sign = CatalogueApi.signUp(b, str(m, "id"), str(me, "id"));
             if (sign != null && "1".equals(str(sign, "signStatus"))) throw new Fail(500, "已报名");
-            if (!"1".equals(str(m, "status"))) throw new Fail(500, "不在报名时间");
+            if (!"1".equals(str(m, "status"))) throw new Fail(500, "赛事已开始或已结束");
             if (sign == null) {
                 sign = new JsonObject();
                 sign.addProperty("gameId", str(m, "id"));
@@ -456,13 +456,14 @@ final class ShopApi {
     private static void cart(Backend b, String base, String table, String goodsTable, String specsField) {
         b.on(base + "/getByPage", r -> {
             List<JsonObject> rows = b.where(table, c -> str(r.me(), "id").equals(str(c, "userId")));
+            for (JsonObject c : rows) c.addProperty("status", valid(b, c, goodsTable, specsField) ? 1 : 2); // 1 valid, 2 gone
             Backend.newestFirst(rows);
             return array(rows);
         });
-        b.on(base + "/delByIds", r -> { // type 1: empty the cart; else the listed ids
+        b.on(base + "/delByIds", r -> { // type 1: the listed ids; type 2: every item no longer valid
             String me = str(r.me(), "id");
-            if ("1".equals(r.s("type"))) {
-                b.table(table).removeIf(c -> me.equals(str(c, "userId")));
+            if ("2".equals(r.s("type"))) {
+                b.table(table).removeIf(c -> me.equals(str(c, "userId")) && !valid(b, c, goodsTable, specsField));
             } else {
                 for (String id : r.need("ids").split(",")) b.table(table).removeIf(c -> id.equals(str(c, "id")) && me.equals(str(c, "userId")));
             }
@@ -472,6 +473,15 @@ final class ShopApi {
             String uid = r.user != null ? str(r.user, "id") : r.s("userId");
             return uid == null ? 0 : cartCount(b, table, uid);
         });
+    }
+
+    /** A cart item is valid while its goods is on the shelf and its specification still exists. */
+    private static boolean valid(Backend b, JsonObject c, String goodsTable, String specsField) {
+        JsonObject g = b.find(goodsTable, str(c, "goodsInfoId"));
+        if (g == null || (g.has("isShelf") && Backend.num(g, "isShelf") != 1)) return false;
+        if (str(c, "specificationId") == null || !g.has(specsField)) return true;
+        for (JsonElement s : g.getAsJsonArray(specsField)) if (eq(s.getAsJsonObject(), "id", str(c, "specificationId"))) return true;
+        return false;
     }
 
     private static Object addToCart(Backend b, Req r, String table, String goodsTable, String specsField) {
@@ -492,7 +502,6 @@ final class ShopApi {
         c.addProperty("goodsName", str(g, "goodsName"));
         c.addProperty("mainPhoto", str(g, "mainPhoto"));
         c.addProperty("count", count);
-        c.addProperty("status", 1);
         if (spec != null) {
             c.addProperty("specificationId", str(spec, "id"));
             c.addProperty("specificationName", str(spec, "specificationName"));

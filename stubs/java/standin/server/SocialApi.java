@@ -129,7 +129,6 @@ final class SocialApi {
                 if (t == null) continue;
                 JsonObject o = CatalogueApi.FAV_VIDEO.equals(type) || CatalogueApi.FAV_POST.equals(type) ? circle(b, t, r.me())
                         : CatalogueApi.FAV_POND.equals(type) ? CatalogueApi.pondRow(b, t, r.me()) : copy(t);
-                o.addProperty("mark", true);
                 rows.add(o);
             }
             return page(rows, r);
@@ -234,22 +233,17 @@ final class SocialApi {
         return row;
     }
 
-    /** A video or post as the app reads it: author, counts, whether the viewer liked it (mark) and follows the author. */
+    /** A video or post as the app reads it: author, counts, whether the viewer liked it (mark) and follows the author (attention). */
     static JsonObject circle(Backend b, JsonObject c, JsonObject viewer) {
         JsonObject o = copy(c);
         JsonObject author = b.find("users", str(c, "userId"));
         if (author != null) {
             o.addProperty("nickName", str(author, "nickName"));
-            o.addProperty("userNickName", str(author, "nickName"));
             o.addProperty("userAvatar", str(author, "avatar"));
         }
         String vid = viewer == null ? null : str(viewer, "id");
-        boolean liked = vid != null && !b.where("likes", l -> vid.equals(str(l, "userId")) && str(c, "id").equals(str(l, "objectId"))).isEmpty();
-        o.addProperty("mark", liked);
-        o.addProperty("isLikeSelect", liked);
+        o.addProperty("mark", vid != null && !b.where("likes", l -> vid.equals(str(l, "userId")) && str(c, "id").equals(str(l, "objectId"))).isEmpty());
         o.addProperty("attention", vid != null && author != null && AccountApi.follows(b, vid, str(author, "id")));
-        String type = Backend.num(c, "classification") == 1 ? CatalogueApi.FAV_VIDEO : CatalogueApi.FAV_POST;
-        o.addProperty("isCollect", vid != null && favourite(b, vid, type, str(c, "id")) != null);
         return o;
     }
 
