@@ -213,7 +213,7 @@ fun Context.checkPayPass(onPayClose: (() -> Unit)? = null,
     } else {
         val exchangeDialog = CommonDialog(this)
         exchangeDialog.showDialog(R.layout.dialog_tip_common)
-                .setText(R.id.tv_tips, "是否先去设置支付密码？")
+                .setText(R.id.tv_content, "是否先去设置支付密码？")
                 .setOnDismissListener(R.id.iv_close)
                 .setOnDismissListener(R.id.tv_cancel)
                 .setOnClickListener(R.id.tv_determine, View.OnClickListener {

@@ -7,4 +7,6 @@ import cn.addapp.pickers.picker.WheelPicker
 /**
  * The app's look for a bottom wheel picker (see setDefaultStyle(picker, context)).
  */
-fun WheelPicker.setDefaultStyle(context: Context) = setDefaultStyle(this, context)
+fun WheelPicker.setDefaultStyle(context: Context) {
+    setDefaultStyle(this, context)
+}

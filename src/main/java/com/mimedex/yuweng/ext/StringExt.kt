@@ -29,9 +29,10 @@ fun BigDecimal?.toPriceInt(): String = (this ?: BigDecimal.ZERO).setScale(0, Rou
 
 /**
  * A picture path of the server made into a full address on the image host (the image_host
- * setting); full addresses (http/https) stay as they are.
+ * setting); full addresses (http/https) stay as they are, no path gives "".
  */
-fun String.toImgUrl(): String {
+fun String?.toImgUrl(): String {
+    if (this == null) return ""
     if (isEmpty() || startsWith("http://") || startsWith("https://")) return this
     val host = App.getInstance().getString(R.string.image_host)
     return host.trimEnd('/') + "/" + trimStart('/')

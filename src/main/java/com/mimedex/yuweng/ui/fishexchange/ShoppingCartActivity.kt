@@ -81,7 +81,7 @@ class ShoppingCartActivity : BaseActivity(){
                 // Otherwise the selected items go to order submission.
                 if (effectiveAdapter.isEdit()) {
                     commonDialog.showDialog(R.layout.dialog_tip_common)
-                        .setText(R.id.tv_des, "确定删除选择商品？")
+                        .setText(R.id.tv_content, "确定删除选择商品？")
                         .setOnDismissListener(R.id.tv_cancel)
                         .setOnDismissListener(R.id.tv_close)
                         .setOnClickListener(R.id.tv_determine, OnClickListener {
@@ -136,7 +136,7 @@ class ShoppingCartActivity : BaseActivity(){
         })
         invalidAdapter.deleteAllInvalidBlock = {
             commonDialog.showDialog(R.layout.dialog_tip_common)
-                .setText(R.id.tv_des, "确定删除所有失效商品？")
+                .setText(R.id.tv_content, "确定删除所有失效商品？")
                 .setOnDismissListener(R.id.tv_cancel)
                 .setOnDismissListener(R.id.tv_close)
                 .setOnClickListener(R.id.tv_determine, OnClickListener {

@@ -156,7 +156,7 @@ class SubmitGoodsOrderActivity : BaseActivity(), PayMoneyMvpView {
                 var balance = app.user.userAccount?.fishTicket ?: "0"
                 if (BigDecimal(balance) < needPayPrice) {
                     commonDialog.showDialog(R.layout.dialog_tip_common)
-                            .setText(R.id.tv_tip, "当前余额不足，是否前去充值？")
+                            .setText(R.id.tv_content, "当前余额不足，是否前去充值？")
                             .setOnDismissListener(R.id.tv_cancel)
                             .setOnDismissListener(R.id.iv_close)
                             .setOnClickListener(R.id.tv_determine) {
@@ -315,7 +315,7 @@ class SubmitGoodsOrderActivity : BaseActivity(), PayMoneyMvpView {
                         // as the local check, which covers a stale balance or discount.
                         if (erroCode == 300) {//余额不足
                             commonDialog.showDialog(R.layout.dialog_tip_common)
-                                    .setText(R.id.tv_tip, "当前余额不足，是否前去充值？")
+                                    .setText(R.id.tv_content, "当前余额不足，是否前去充值？")
                                     .setOnDismissListener(R.id.tv_cancel)
                                     .setOnDismissListener(R.id.iv_close)
                                     .setOnClickListener(R.id.tv_determine) {

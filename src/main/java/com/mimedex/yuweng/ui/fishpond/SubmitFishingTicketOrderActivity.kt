@@ -224,7 +224,7 @@ class SubmitFishingTicketOrderActivity : BaseActivity(), PayMoneyMvpView {
                     disMissLoading()
                     if (erroCode == 300) {
                         commonDialog.showDialog(R.layout.dialog_tip_common)
-                            .setText(R.id.tv_text, "当前余额不足，是否前去充值？")
+                            .setText(R.id.tv_content, "当前余额不足，是否前去充值？")
                             .setOnDismissListener(R.id.tv_cancel)
                             .setOnDismissListener(R.id.tv_delete)
                             .setOnClickListener(R.id.tv_determine, View.OnClickListener {

@@ -95,7 +95,7 @@ class MyFanUserListActivity : BaseActivity() {
                 saveAttentionInfo(userInfo)
             } else {
                 commonDialog.showDialog(R.layout.dialog_tip_common)
-                        .setText(R.id.content_tv, "要取消关注TA吗？")
+                        .setText(R.id.tv_content, "要取消关注TA吗？")
                         .setOnDismissListener(R.id.tv_cancel)
                         .setOnDismissListener(R.id.tv_determine).setOnClickListener(R.id.tv_determine, {
                             commonDialog.dismiss()

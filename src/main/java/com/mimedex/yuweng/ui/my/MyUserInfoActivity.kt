@@ -104,7 +104,7 @@ class MyUserInfoActivity : BaseActivity() {
         tv_exit.clickWithTrigger {
             if (type == 2) {
                 commonDialog.showDialog(R.layout.dialog_tip_common)
-                    .setText(R.id.tv_dialogTip, "是否退出登录")
+                    .setText(R.id.tv_content, "是否退出登录")
                     .setOnDismissListener(R.id.iv_close)
                     .setOnDismissListener(R.id.tv_cancel)
                     .setOnClickListener(R.id.tv_determine, View.OnClickListener {

@@ -249,7 +249,7 @@ class VideoCommentListDialogFragment : BottomSheetDialogFragment() {
         //回复的记录id
         params.fromReplyInfoId = fromReplyInfoId
         LogX.e("retrofit", "发布回复的参数 params = $params")
-        LogX.e("retrofit", "发布者 userId = ${App.getInstance().getUserId()}")
+        LogX.e("retrofit", "发布者 userId = ${App.getInstance().userId}")
         ApiManger.getApiService().saveReplyInfo(params)
                 .compose(RxUtil.normalSchedulers())
                 .subscribe(object : ResultBaseObserver<ReplyInfo>() {
@@ -263,8 +263,8 @@ class VideoCommentListDialogFragment : BottomSheetDialogFragment() {
                         if (info!=null){
                             // The author fields are filled from the logged-in user, with an empty
                             // string when there is none.
-                            info.userNickName = App.getInstance().getUser()?.nickName?:""
-                            info.userAvatar = App.getInstance().getUser()?.avatar?:""
+                            info.userNickName = App.getInstance().user?.nickName?:""
+                            info.userAvatar = App.getInstance().user?.avatar?:""
                             //回复名字（被回复者名字）
                             info.fromUserNickName = fromUserNikName
                         }

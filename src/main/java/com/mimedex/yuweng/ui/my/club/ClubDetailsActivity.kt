@@ -97,7 +97,7 @@ class ClubDetailsActivity:BaseActivity() {
                     // The prompt reads club.teamName when tapped, not when the listener is set, so
                     // it shows the loaded name once getClubInfo has returned.
                     commonDialog.showDialog(R.layout.dialog_tip_common)
-                            .setText(R.id.tv,"是否加入${club.teamName}俱乐部？")
+                            .setText(R.id.tv_content,"是否加入${club.teamName}俱乐部？")
                             .setOnDismissListener(R.id.iv_close)
                             .setOnDismissListener(R.id.tv_cancel)
                             .setOnClickListener(R.id.tv_determine){
@@ -126,7 +126,7 @@ class ClubDetailsActivity:BaseActivity() {
                 tv_apply.text = "退出俱乐部"
                 tv_apply.clickWithTrigger {
                     commonDialog.showDialog(R.layout.dialog_tip_common)
-                            .setText(R.id.tv,"确定要退出${club.teamName}俱乐部吗？退出24小时将无法加入其他俱乐部")
+                            .setText(R.id.tv_content,"确定要退出${club.teamName}俱乐部吗？退出24小时将无法加入其他俱乐部")
                             .setOnDismissListener(R.id.iv_close)
                             .setOnDismissListener(R.id.tv_cancel)
                             .setOnClickListener(R.id.tv_determine){
@@ -275,7 +275,7 @@ class ClubDetailsActivity:BaseActivity() {
                     // Both confirm and close end this page. The join is only a request awaiting
                     // the captain's approval.
                     commonDialog.showDialog(R.layout.dialog_tip_common2)
-                        .setText(R.id.tv, "申请成功，请等待队长审核")
+                        .setText(R.id.tv_content, "申请成功，请等待队长审核")
                         .setOnClickListener(R.id.tv_determine){
                             commonDialog.dismiss()
                             (mContext as Activity).finish()

@@ -96,7 +96,7 @@ class MyInvitationListActivity : BaseActivity() {
         adapter.blockCancel={item,isSelect->
             if(isSelect) saveAttentionInfo(item) else{
                 commonDialog.showDialog(R.layout.dialog_tip_common)
-                    .setText(R.id.tv_tip, "要取消关注TA吗？")
+                    .setText(R.id.tv_content, "要取消关注TA吗？")
                     .setOnDismissListener(R.id.tv_cancel)
                     .setOnDismissListener(R.id.tv_determine)
                     .setOnClickListener(R.id.tv_determine, View.OnClickListener {

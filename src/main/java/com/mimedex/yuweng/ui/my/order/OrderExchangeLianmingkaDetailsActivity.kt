@@ -176,7 +176,7 @@ class OrderExchangeLianmingkaDetailsActivity : BaseActivity(),
 
                 this.findViewById<TextView>(R.id.tv_bt2).clickWithTrigger {
                     //取消订单
-                    commonDialog.showDialog(R.layout.dialog_tip_common).setText(R.id.tv_msg,"是否确认取消订单？")
+                    commonDialog.showDialog(R.layout.dialog_tip_common).setText(R.id.tv_content,"是否确认取消订单？")
                         .setOnDismissListener(R.id.iv_close).setOnDismissListener(R.id.tv_cancel).setOnClickListener(R.id.tv_determine){
                             commonDialog.dismiss()
 
@@ -195,7 +195,7 @@ class OrderExchangeLianmingkaDetailsActivity : BaseActivity(),
                 this.findViewById<TextView>(R.id.tv_bt2).visibility = View.GONE
                 this.findViewById<TextView>(R.id.tv_bt1).visibility = View.VISIBLE
                 this.findViewById<TextView>(R.id.tv_bt1).clickWithTrigger {
-                    commonDialog.showDialog(R.layout.dialog_tip_common).setText(R.id.tv_msg,"是否确认收货？")
+                    commonDialog.showDialog(R.layout.dialog_tip_common).setText(R.id.tv_content,"是否确认收货？")
                         .setOnDismissListener(R.id.iv_close).setOnDismissListener(R.id.tv_cancel).setOnClickListener(R.id.tv_determine){
                             commonDialog.dismiss()
                             // Uses the id from the launching intent, not order.id.

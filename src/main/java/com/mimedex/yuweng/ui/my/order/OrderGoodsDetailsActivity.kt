@@ -136,7 +136,7 @@ class OrderGoodsDetailsActivity : BaseActivity(), PondOrderDetailsMvpView {
 
                 tv_bt1.clickWithTrigger { }
                 tv_bt2.clickWithTrigger {
-                    commonDialog.showDialog(R.layout.dialog_tip_common).setText(R.id.tv_text, "是否确认取消订单？")
+                    commonDialog.showDialog(R.layout.dialog_tip_common).setText(R.id.tv_content, "是否确认取消订单？")
                             .setOnDismissListener(R.id.tv_cancel).setOnDismissListener(R.id.iv_cancel)
                             .setOnClickListener(R.id.tv_determine, android.view.View.OnClickListener {
                                 // The dialog is closed before the request is sent. The result then
@@ -159,7 +159,7 @@ class OrderGoodsDetailsActivity : BaseActivity(), PondOrderDetailsMvpView {
                 tv_bt2.visibility = View.GONE
                 tv_bt1.visibility = View.VISIBLE
                 tv_bt1.clickWithTrigger {
-                    commonDialog.showDialog(R.layout.dialog_tip_common).setText(R.id.tv_text, "是否确认收货？")
+                    commonDialog.showDialog(R.layout.dialog_tip_common).setText(R.id.tv_content, "是否确认收货？")
                             .setOnDismissListener(R.id.tv_cancel).setOnDismissListener(R.id.iv_cancel)
                             .setOnClickListener(R.id.tv_determine, android.view.View.OnClickListener {
                                 commonDialog.dismiss()

@@ -34,7 +34,7 @@ class AccountCanceledActivity : BaseActivity() {
         topbar.setTopBarClickListener(this)
         tv_complete.clickWithTrigger {
             dialog.showDialog(R.layout.dialog_tip_common)
-                    .setText(R.id.content_tv,"注意:注销将视为您主动放弃账户剩余全部渔票、渔币、渔泡，且无法找回")
+                    .setText(R.id.tv_content,"注意:注销将视为您主动放弃账户剩余全部渔票、渔币、渔泡，且无法找回")
                     .setOnClickListener(R.id.tv_determine, View.OnClickListener {  //确定
                         deleteUser()
                     }).setOnDismissListener (R.id.title_tv)
@@ -47,7 +47,7 @@ class AccountCanceledActivity : BaseActivity() {
                 .compose(RxUtil.normalSchedulers())
                 .subscribe(object : ApiSuccessAction<ResultBase<*>>() {
                     override fun onSuccess(resp: ResultBase<*>) {
-                        App.getInstance().setUser(null);
+                        App.getInstance().user = null;
                         CacheHelper.getInstance().setToken(null);
                         JPushHelper.setAlias("");
                         EventNotifier.updateUserInfo();

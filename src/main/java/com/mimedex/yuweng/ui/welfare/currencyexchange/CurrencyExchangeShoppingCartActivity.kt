@@ -86,7 +86,7 @@ class CurrencyExchangeShoppingCartActivity : BaseActivity() {
             if (selectDatas.isNotEmpty()) {
                 if (effectiveAdapter.isEdit) {
                     commonDialog.showDialog(R.layout.dialog_tip_common)
-                            .setText(R.id.tv_tip, "确定删除选择商品？")
+                            .setText(R.id.tv_content, "确定删除选择商品？")
                             .setOnDismissListener(R.id.tv_cancel)
                             .setOnDismissListener(R.id.iv_close)
                             .setOnClickListener(R.id.tv_determine, View.OnClickListener {
@@ -153,7 +153,7 @@ class CurrencyExchangeShoppingCartActivity : BaseActivity() {
         })
         invalidAdapter.setDeleteAllInvalidBlock {
             commonDialog.showDialog(R.layout.dialog_tip_common)
-                    .setText(R.id.tv_tip, "确定删除所有失效商品？")
+                    .setText(R.id.tv_content, "确定删除所有失效商品？")
                     .setOnDismissListener(R.id.tv_cancel)
                     .setOnDismissListener(R.id.iv_close)
                     .setOnClickListener(R.id.tv_determine, View.OnClickListener {

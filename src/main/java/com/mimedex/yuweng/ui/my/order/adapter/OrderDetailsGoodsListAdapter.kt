@@ -82,7 +82,7 @@ class OrderDetailsGoodsListAdapter(context: Context,order:Order) :
                 holder.setOnClickListener(R.id.tv_view_failure_reasons) {
                     CommonDialog(mContext)
                         .showDialog(R.layout.dialog_tip_common)
-                        .setText(R.id.tv_desc, t.describes ?: "")
+                        .setText(R.id.tv_content, t.describes ?: "")
                         .setText(R.id.tv_title, "退款失败")
                         .setText(R.id.tv_determine, "再次申请")
                         .setOnDismissListener(R.id.tv_cancel)
