@@ -14,9 +14,9 @@ import java.util.HashMap;
 public class ShareSDKWrapper {
 
     /** Action code of a sign-in (authorize and read the user) in the callbacks. */
-    public static final int ACTION_USER_INFOR = 8;
+    private static final int ACTION_USER_INFOR = 8;
     /** Action code of a share in the callbacks. */
-    public static final int ACTION_SHARE = 9;
+    private static final int ACTION_SHARE = 9;
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 

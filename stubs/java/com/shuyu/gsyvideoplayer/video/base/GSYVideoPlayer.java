@@ -12,9 +12,9 @@ import android.widget.TextView;
 
 public class GSYVideoPlayer extends FrameLayout {
 
-    public static final int CURRENT_STATE_NORMAL = 0;
-    public static final int CURRENT_STATE_PLAYING = 2;
-    public static final int CURRENT_STATE_PAUSE = 5;
+    protected static final int CURRENT_STATE_NORMAL = 0;
+    protected static final int CURRENT_STATE_PLAYING = 2;
+    protected static final int CURRENT_STATE_PAUSE = 5;
 
     protected String mUrl;
     protected String mTitle;
