@@ -11,7 +11,6 @@ import android.support.v4.app.Fragment
 import android.text.TextUtils
 
 import com.mimedex.yuweng.model.UserInfo
-import com.mimedex.yuweng.ui.login.LoginActivity
 import com.mimedex.yuweng.util.CacheHelper
 import com.mimedex.yuweng.util.CommonUtil
 import com.mimedex.yuweng.util.JPushHelper
@@ -137,7 +136,7 @@ class App : Application(), HasActivityInjector, HasFragmentInjector, HasServiceI
         JPushHelper.setAlias("")
         if (wasLogin) {
             CommonUtil.showToast(if (TextUtils.isEmpty(msg)) "登录已过期，请重新登录" else msg)
-            startActivity(Intent(this, LoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            startActivity(Intent().setClassName(this, LOGIN_ACTIVITY).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
     }
 
@@ -160,6 +159,12 @@ class App : Application(), HasActivityInjector, HasFragmentInjector, HasServiceI
     override fun supportFragmentInjector(): AndroidInjector<Fragment> = supportFragmentInjector
 
     companion object {
+        /**
+         * The login screen, named rather than imported so that the app's base classes don't
+         * depend on a screen.
+         */
+        const val LOGIN_ACTIVITY = "com.mimedex.yuweng.ui.login.LoginActivity"
+
         private lateinit var instance: App
 
         @JvmStatic

@@ -17,7 +17,6 @@ import android.widget.Toast;
 import com.gyf.barlibrary.ImmersionBar;
 import com.mimedex.yuweng.App;
 import com.mimedex.yuweng.R;
-import com.mimedex.yuweng.ui.login.LoginActivity;
 import com.mimedex.yuweng.widget.TopBar;
 
 import org.greenrobot.eventbus.EventBus;
@@ -163,7 +162,7 @@ public abstract class BaseActivity extends DaggerAppCompatActivity
         if (app.isLogin()) {
             return true;
         }
-        startActivity(new Intent(this, LoginActivity.class));
+        startActivity(new Intent().setClassName(this, App.LOGIN_ACTIVITY));
         return false;
     }
 

@@ -12,7 +12,6 @@ import android.widget.Toast;
 
 import com.mimedex.yuweng.App;
 import com.mimedex.yuweng.R;
-import com.mimedex.yuweng.ui.login.LoginActivity;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -169,7 +168,7 @@ public abstract class BaseFragment extends DaggerFragment implements TipCommonMv
         if (app.isLogin()) {
             return true;
         }
-        startActivity(new Intent(mContext, LoginActivity.class));
+        startActivity(new Intent().setClassName(mContext, App.LOGIN_ACTIVITY));
         return false;
     }
 }

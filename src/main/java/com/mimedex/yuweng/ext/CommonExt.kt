@@ -9,7 +9,6 @@ import android.widget.TextView
 import cn.addapp.pickers.picker.WheelPicker
 import com.mimedex.yuweng.R
 
-import java.io.File
 import java.math.BigDecimal
 
 /**
@@ -26,8 +25,6 @@ fun toyyyyMMddHHmm(time: String?): String = time.toyyyyMMddHHmm()
 
 fun dp2px(context: Context, dpValue: Float): Int =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dpValue, context.resources.displayMetrics).toInt()
-
-fun scanFile(context: Context, file: File?) = context.scanFile(file)
 
 /**
  * The app's look for a bottom wheel picker: dark title, theme-coloured confirm, grey cancel.

@@ -117,6 +117,9 @@ public class PtrRefreshViewHolder implements ILoadMoreListenerHandler {
             });
         }
         if (emptyViewEnable && emptyView != null) {
+            // The list (its pull-to-refresh layout when there is one) gives way to the empty view's
+            // states, unless the screen turned that off (isOpenBind) to keep a header in sight.
+            emptyView.bind(ptrFrameLayout != null ? ptrFrameLayout : recyclerView);
             emptyView.setOnReloadListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
