@@ -24,6 +24,6 @@ class AdvertHomeViewHolder : Holder<AdvertInfo> {
     }
 
     override fun UpdateUI(context: Context, position: Int, data: AdvertInfo) {
-        imageView?.loadImage(data.image.toImgUrl())
+        imageView?.loadImage(data.image?.toImgUrl())
     }
 }

@@ -8,9 +8,9 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * The ring of the like burst: a filled circle grows with outerCircleRadiusProgress (its colour
- * moving from start to end colour) and is hollowed out from the centre by
- * innerCircleRadiusProgress. Both run from 0 to 1 and are driven by ObjectAnimator.
+ * The ring of the like burst: its outer edge grows with outerCircleRadiusProgress (the colour
+ * moving from orange-red to amber on the way) and its inner edge follows with
+ * innerCircleRadiusProgress, which empties it. Both run from 0 to 1, driven by ObjectAnimator.
  */
 public class CircleView extends View {
 
