@@ -1,6 +1,5 @@
 package com.lcw.library.imagepicker.compressimage;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
@@ -22,11 +21,8 @@ public class CompressImageProxyService {
     private static final int MAX_SIDE = 1280;
     private static final int QUALITY = 80;
 
-    private final File outDir;
-
-    public CompressImageProxyService(Context context) {
-        outDir = new File(context.getCacheDir(), "compress");
-    }
+    /** Under the temporary directory, which on Android is the app's cache. */
+    private final File outDir = new File(System.getProperty("java.io.tmpdir"), "compress");
 
     /**
      * Emits, once, each image's request parameter name with its compressed file, in input order.
