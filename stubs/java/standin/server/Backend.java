@@ -46,7 +46,7 @@ public final class Backend {
         Object handle(Req r);
     }
 
-    /** A non-200 answer: code, message and an optional result object. */
+    /** An answer other than the plain success: code (a refusal, or 200 with its own message), message, optional result. */
     static final class Fail extends RuntimeException {
         final int code;
         final Object obj;

@@ -114,7 +114,10 @@ final class CatalogueApi {
             o.addProperty("score", score(b, "fishingPointReviews", "fishingPointId", str(o, "id"), str(o, "score")));
             return o;
         });
-        b.on("xboot/fishingPoint/getByTitle", r -> array(b.where("fishingPoints", p -> like(p, r.s("title"), "title"))));
+        b.on("xboot/fishingPoint/getByTitle", r -> { // the add-spot screen checks a name: it shows the message
+            if (!b.where("fishingPoints", p -> r.need("title").equals(str(p, "title"))).isEmpty()) throw new Fail(500, "该钓点已存在");
+            throw new Fail(200, "该钓点名称可以使用");
+        });
         b.on("xboot/fishingPoint/saveFishingPoint", r -> {
             JsonObject me = r.me();
             JsonObject row = Backend.fill(new JsonObject(), r.p, "id", "userId");
@@ -138,8 +141,12 @@ final class CatalogueApi {
             return page(rows, r);
         });
         b.on("xboot/fishingStore/get", r -> b.need("fishingStores", r.need("id")));
-        b.on("xboot/fishingStore/getByFishingStoreName", r ->
-                array(b.where("fishingStores", s -> like(s, r.s("fishingStoreName"), "fishingStoreName"))));
+        b.on("xboot/fishingStore/getByFishingStoreName", r -> { // the add-store screen checks a name: it shows the message
+            if (!b.where("fishingStores", s -> r.need("fishingStoreName").equals(str(s, "fishingStoreName"))).isEmpty()) {
+                throw new Fail(500, "该渔具店已存在");
+            }
+            throw new Fail(200, "该渔具店名称可以使用");
+        });
         b.on("xboot/fishingStore/saveFishingStore", r -> {
             JsonObject me = r.me();
             JsonObject row = Backend.fill(new JsonObject(), r.p, "id", "userId");

@@ -56,7 +56,9 @@ final class ShopApi {
                 return (ab[0].isEmpty() || p.compareTo(new BigDecimal(ab[0].trim())) >= 0)
                         && (ab.length < 2 || ab[1].isEmpty() || p.compareTo(new BigDecimal(ab[1].trim())) <= 0);
             });
-            return page(rows, r);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject g : rows) out.add(exchangeGoods(b, r, g));
+            return page(out, r);
         });
         b.on("xboot/exchangeGoods/getExchangeGoods", r -> exchangeGoods(b, r, b.need("exchangeGoods", r.need("exchangeGoodsId"))));
         b.on("xboot/exchangeGoods/getExchangeGoodsByJointNameCard", r -> {
@@ -444,10 +446,31 @@ final class ShopApi {
         return specs.size() > 0 ? specs.get(0).getAsJsonObject() : null;
     }
 
+    /**
+     * Exchange goods for a viewer: goodsExchangeStatus 2 already exchanged, 3 enough coins for it, 1 not; the
+     * joint-name card's countdown in seconds to its end time.
+     */
     private static JsonObject exchangeGoods(Backend b, Req r, JsonObject g) {
         JsonObject o = copy(g);
         JsonObject viewer = r.user != null ? r.user : b.find("users", r.s("userId"));
         o.addProperty("shoppingCartCount", viewer == null ? 0 : cartCount(b, "exchangeCarts", str(viewer, "id")));
+        int status = 1;
+        if (viewer != null) {
+            boolean done = false;
+            for (JsonObject x : b.where("exchangeOrders", x -> str(viewer, "id").equals(str(x, "userId")))) {
+                for (JsonElement l : x.getAsJsonArray("exchangeOrderGoodsList")) done |= eq(l.getAsJsonObject(), "goodsId", str(g, "id"));
+            }
+            status = done ? 2 : dec(Money.account(viewer), "fishCoin").compareTo(dec(g, "mallPrice")) >= 0 ? 3 : 1;
+        }
+        o.addProperty("goodsExchangeStatus", status);
+        if (str(g, "jointNameCardEndTime") != null) {
+            try {
+                long end = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(str(g, "jointNameCardEndTime")).getTime();
+                o.addProperty("jointNameCardCountdown", String.valueOf(Math.max(0, (end - System.currentTimeMillis()) / 1000)));
+            } catch (java.text.ParseException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         return o;
     }
 
