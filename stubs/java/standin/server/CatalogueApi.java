@@ -69,7 +69,7 @@ final class CatalogueApi {
                     rows.add(pondRow(b, p, r.user));
                 }
             }
-            sort(rows, r);
+            sort(b, rows, r);
             return page(rows, r);
         });
         b.on("xboot/fishPondDetails/getFishPondDetails", r -> {
@@ -104,7 +104,7 @@ final class CatalogueApi {
                     rows.add(o);
                 }
             }
-            sort(rows, r);
+            sort(b, rows, r);
             return page(rows, r);
         });
         b.on("xboot/fishingPoint/get", r -> {
@@ -137,7 +137,7 @@ final class CatalogueApi {
                     rows.add(copy(s));
                 }
             }
-            sort(rows, r);
+            sort(b, rows, r);
             return page(rows, r);
         });
         b.on("xboot/fishingStore/get", r -> b.need("fishingStores", r.need("id")));
@@ -255,12 +255,21 @@ final class CatalogueApi {
         return String.format("%.1f", sum / rs.size());
     }
 
-    /** sort "1" (or a location) = nearest first, "2" = best score first; else newest first. Distances are written when known. */
-    private static void sort(List<JsonObject> rows, Req r) {
+    /**
+     * sort as the list filters send it: "2" nearest first, "3" best score first, "4" most favourited first, "1" (or
+     * none) recommended first, then best score. Distances are written whenever the request has a location.
+     */
+    private static void sort(Backend b, List<JsonObject> rows, Req r) {
         String sort = r.s("sort");
         Backend.newestFirst(rows);
-        Backend.distances(rows, r, "1".equals(sort));
-        if ("2".equals(sort)) rows.sort(Comparator.comparing((JsonObject o) -> Backend.dec(o, "score")).reversed());
+        Backend.distances(rows, r, "2".equals(sort));
+        if ("3".equals(sort)) {
+            rows.sort(Comparator.comparing((JsonObject o) -> Backend.dec(o, "score")).reversed());
+        } else if ("4".equals(sort)) {
+            rows.sort(Comparator.comparing((JsonObject o) -> b.where("favourites", f -> str(o, "id").equals(str(f, "glid"))).size()).reversed());
+        } else if (!"2".equals(sort)) {
+            rows.sort(Comparator.comparing((JsonObject o) -> Backend.num(o, "isRecommend")).thenComparing(o -> Backend.dec(o, "score")).reversed());
+        }
     }
 
     /** Seed rows and approved ones show to everyone; a user's own pending ones show to that user. */
