@@ -128,20 +128,20 @@ final class ShopApi {
             JsonObject o = myOrder(b, r, r.need("id"));
             String to = r.need("orderType");
             String from = str(o, "orderType");
-            if ("5".equals(to)) { // refund request: whole order, or one goods line (goodsId)
-                o.addProperty("refundStatus", "2");
-                o.addProperty("reasonReturn", r.s("reasonReturn"));
-                o.addProperty("refundInstructions", r.s("refundInstructions"));
-                o.addProperty("refundPicture", r.s("refundPicture"));
-                if (r.s("goodsId") != null && o.has("orderGoodsList")) {
-                    for (JsonElement e : o.getAsJsonArray("orderGoodsList")) {
-                        if (eq(e.getAsJsonObject(), "goodsId", r.s("goodsId"))) e.getAsJsonObject().addProperty("refundStatus", "2");
-                    }
+            if ("5".equals(to) && r.s("goodsId") != null) { // refund of one goods line: the line is refunding (2)
+                boolean found = false;
+                for (JsonElement e : o.getAsJsonArray("orderGoodsList")) {
+                    JsonObject line = e.getAsJsonObject();
+                    if (!eq(line, "goodsId", r.s("goodsId"))) continue;
+                    found = true;
+                    refund(line, r);
                 }
-            } else if (cancel(o, to) && !"1".equals(from)) {
-                throw new Fail(500, "订单已支付，不能取消");
+                if (!found) throw new Fail(500, "商品不在该订单中");
+            } else {
+                if ("5".equals(to)) refund(o, r); // refund of the whole order
+                if (cancel(o, to) && !"1".equals(from)) throw new Fail(500, "订单已支付，不能取消");
+                o.addProperty("orderType", to);
             }
-            o.addProperty("orderType", to);
             o.addProperty("updateTime", Backend.now());
             Messages.add(b, str(r.me(), "id"), Messages.ORDER, "订单状态变更", "订单 " + str(o, "id") + " 状态已更新").addProperty("messageObjectId", str(o, "id"));
             return null;
@@ -256,6 +256,8 @@ final class ShopApi {
             o.addProperty("fishPondName", str(pond, "title"));
             o.addProperty("fishPondImage", str(pond, "mainPicture"));
             o.addProperty("fishPondAddress", str(pond, "address"));
+            o.addProperty("fishPondLatitude", str(pond, "latitude"));
+            o.addProperty("fishPondLongitude", str(pond, "longitude"));
             o.addProperty("arrivalTime", r.s("arrivalTimes"));
             o.addProperty("reserveCall", r.s("reserveCall"));
             o.addProperty("mark", false);
@@ -383,6 +385,13 @@ final class ShopApi {
             return true;
         }
         return false;
+    }
+
+    private static void refund(JsonObject o, Req r) {
+        o.addProperty("refundStatus", "2");
+        o.addProperty("reasonReturn", r.s("reasonReturn"));
+        o.addProperty("refundInstructions", r.s("refundInstructions"));
+        o.addProperty("refundPicture", r.s("refundPicture"));
     }
 
     private static boolean cancel(JsonObject o, String to) {
