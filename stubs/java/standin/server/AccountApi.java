@@ -16,7 +16,6 @@ import standin.server.Backend.Req;
 import static standin.server.Backend.array;
 import static standin.server.Backend.copy;
 import static standin.server.Backend.like;
-import static standin.server.Backend.now;
 import static standin.server.Backend.page;
 import static standin.server.Backend.str;
 import static standin.server.Backend.today;

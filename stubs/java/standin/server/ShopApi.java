@@ -169,10 +169,11 @@ final class ShopApi {
             o.addProperty("paidPrice", total);
             o.addProperty("paymentMethod", 4);
             o.addProperty("userNickName", str(me, "nickName"));
+            if (lines.size() == 0) throw new Fail(500, "请选择商品");
+            Money.move(b, me, "fishCoin", total.negate(), Money.EXCHANGE, "兑换商品", null); // 300 when too few coins
             b.insert("exchangeOrders", o, str(me, "id"));
             for (JsonElement l : lines) l.getAsJsonObject().addProperty("orderId", str(o, "id"));
             o.add("exchangeOrderGoodsList", lines);
-            Money.move(b, me, "fishCoin", total.negate(), Money.EXCHANGE, "兑换商品", null);
             o.addProperty("orderType", 2); // paid, waiting for delivery
             o.addProperty("payTime", Backend.now());
             clearCart(b, "exchangeCarts", str(me, "id"), lines);
