@@ -56,7 +56,9 @@ final class ShopApi {
                 return (ab[0].isEmpty() || p.compareTo(new BigDecimal(ab[0].trim())) >= 0)
                         && (ab.length < 2 || ab[1].isEmpty() || p.compareTo(new BigDecimal(ab[1].trim())) <= 0);
             });
-            return page(rows, r);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject g : rows) out.add(exchangeGoods(b, r, g));
+            return page(out, r);
         });
         b.on("xboot/exchangeGoods/getExchangeGoods", r -> exchangeGoods(b, r, b.need("exchangeGoods", r.need("exchangeGoodsId"))));
         b.on("xboot/exchangeGoods/getExchangeGoodsByJointNameCard", r -> {
@@ -126,20 +128,20 @@ final class ShopApi {
             JsonObject o = myOrder(b, r, r.need("id"));
             String to = r.need("orderType");
             String from = str(o, "orderType");
-            if ("5".equals(to)) { // refund request: whole order, or one goods line (goodsId)
-                o.addProperty("refundStatus", "2");
-                o.addProperty("reasonReturn", r.s("reasonReturn"));
-                o.addProperty("refundInstructions", r.s("refundInstructions"));
-                o.addProperty("refundPicture", r.s("refundPicture"));
-                if (r.s("goodsId") != null && o.has("orderGoodsList")) {
-                    for (JsonElement e : o.getAsJsonArray("orderGoodsList")) {
-                        if (eq(e.getAsJsonObject(), "goodsId", r.s("goodsId"))) e.getAsJsonObject().addProperty("refundStatus", "2");
-                    }
+            if ("5".equals(to) && r.s("goodsId") != null) { // refund of one goods line: the line is refunding (2)
+                boolean found = false;
+                for (JsonElement e : o.getAsJsonArray("orderGoodsList")) {
+                    JsonObject line = e.getAsJsonObject();
+                    if (!eq(line, "goodsId", r.s("goodsId"))) continue;
+                    found = true;
+                    refund(line, r);
                 }
-            } else if (cancel(o, to) && !"1".equals(from)) {
-                throw new Fail(500, "订单已支付，不能取消");
+                if (!found) throw new Fail(500, "商品不在该订单中");
+            } else {
+                if ("5".equals(to)) refund(o, r); // refund of the whole order
+                if (cancel(o, to) && !"1".equals(from)) throw new Fail(500, "订单已支付，不能取消");
+                o.addProperty("orderType", to);
             }
-            o.addProperty("orderType", to);
             o.addProperty("updateTime", Backend.now());
             Messages.add(b, str(r.me(), "id"), Messages.ORDER, "订单状态变更", "订单 " + str(o, "id") + " 状态已更新").addProperty("messageObjectId", str(o, "id"));
             return null;
@@ -167,10 +169,11 @@ final class ShopApi {
             o.addProperty("paidPrice", total);
             o.addProperty("paymentMethod", 4);
             o.addProperty("userNickName", str(me, "nickName"));
+            if (lines.size() == 0) throw new Fail(500, "请选择商品");
+            Money.move(b, me, "fishCoin", total.negate(), Money.EXCHANGE, "兑换商品", null); // 300 when too few coins
             b.insert("exchangeOrders", o, str(me, "id"));
             for (JsonElement l : lines) l.getAsJsonObject().addProperty("orderId", str(o, "id"));
             o.add("exchangeOrderGoodsList", lines);
-            Money.move(b, me, "fishCoin", total.negate(), Money.EXCHANGE, "兑换商品", null);
             o.addProperty("orderType", 2); // paid, waiting for delivery
             o.addProperty("payTime", Backend.now());
             clearCart(b, "exchangeCarts", str(me, "id"), lines);
@@ -254,6 +257,8 @@ final class ShopApi {
             o.addProperty("fishPondName", str(pond, "title"));
             o.addProperty("fishPondImage", str(pond, "mainPicture"));
             o.addProperty("fishPondAddress", str(pond, "address"));
+            o.addProperty("fishPondLatitude", str(pond, "latitude"));
+            o.addProperty("fishPondLongitude", str(pond, "longitude"));
             o.addProperty("arrivalTime", r.s("arrivalTimes"));
             o.addProperty("reserveCall", r.s("reserveCall"));
             o.addProperty("mark", false);
@@ -383,6 +388,13 @@ final class ShopApi {
         return false;
     }
 
+    private static void refund(JsonObject o, Req r) {
+        o.addProperty("refundStatus", "2");
+        o.addProperty("reasonReturn", r.s("reasonReturn"));
+        o.addProperty("refundInstructions", r.s("refundInstructions"));
+        o.addProperty("refundPicture", r.s("refundPicture"));
+    }
+
     private static boolean cancel(JsonObject o, String to) {
         return "1".equals(str(o, "orderClassification")) ? "7".equals(to) : "8".equals(to);
     }
@@ -444,10 +456,31 @@ final class ShopApi {
         return specs.size() > 0 ? specs.get(0).getAsJsonObject() : null;
     }
 
+    /**
+     * Exchange goods for a viewer: goodsExchangeStatus 2 already exchanged, 3 enough coins for it, 1 not; the
+     * joint-name card's countdown in seconds to its end time.
+     */
     private static JsonObject exchangeGoods(Backend b, Req r, JsonObject g) {
         JsonObject o = copy(g);
         JsonObject viewer = r.user != null ? r.user : b.find("users", r.s("userId"));
         o.addProperty("shoppingCartCount", viewer == null ? 0 : cartCount(b, "exchangeCarts", str(viewer, "id")));
+        int status = 1;
+        if (viewer != null) {
+            boolean done = false;
+            for (JsonObject x : b.where("exchangeOrders", x -> str(viewer, "id").equals(str(x, "userId")))) {
+                for (JsonElement l : x.getAsJsonArray("exchangeOrderGoodsList")) done |= eq(l.getAsJsonObject(), "goodsId", str(g, "id"));
+            }
+            status = done ? 2 : dec(Money.account(viewer), "fishCoin").compareTo(dec(g, "mallPrice")) >= 0 ? 3 : 1;
+        }
+        o.addProperty("goodsExchangeStatus", status);
+        if (str(g, "jointNameCardEndTime") != null) {
+            try {
+                long end = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(str(g, "jointNameCardEndTime")).getTime();
+                o.addProperty("jointNameCardCountdown", String.valueOf(Math.max(0, (end - System.currentTimeMillis()) / 1000)));
+            } catch (java.text.ParseException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         return o;
     }
 
