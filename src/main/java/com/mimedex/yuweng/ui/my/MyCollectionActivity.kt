@@ -289,7 +289,7 @@ class MyCollectionActivity : BaseActivity(), FavoriteMvpView {
     }
 
 
-    inner class ListAdapter(var context: Context, var datas: ArrayList<Collect>) : RvMuiltItemAdapter(context, datas) {
+    inner class ListAdapter(var context: Context, var datas: ArrayList<Collect>) : RvMuiltItemAdapter<Collect>(context, datas) {
 
         /**
          * Null entries are dropped before the base adapter sees them. A null list is passed on as

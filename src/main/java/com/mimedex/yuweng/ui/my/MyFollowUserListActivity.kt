@@ -9,6 +9,7 @@ import android.view.View
 
 import com.mimedex.yuweng.R
 import com.mimedex.yuweng.base.BaseActivity
+import com.mimedex.yuweng.base.PageInfoBase
 import com.mimedex.yuweng.base.ResultBase
 import com.mimedex.yuweng.base.refreshview.data.IDataDelegate
 import com.mimedex.yuweng.base.refreshview.data.IDataSource
@@ -89,8 +90,8 @@ class MyFollowUserListActivity : BaseActivity() {
         showLoading(R.string.in_submit)
         val subscription = ApiManger.getApiService().cancelAttentionInfo(user.followersUserId)
                 .compose(RxUtil.normalSchedulers())
-                .subscribe(object : ApiSuccessAction<ResultBase<String>>() {
-                    override fun onSuccess(result: ResultBase<String>) {
+                .subscribe(object : ApiSuccessAction<ResultBase<*>>() {
+                    override fun onSuccess(result: ResultBase<*>) {
                         disMissLoading()
                         showToast("取消成功")
                         // The user is removed from the inner adapter's list. Both adapters are
@@ -144,10 +145,10 @@ class MyFollowUserListActivity : BaseActivity() {
     }
 
     class MyEvaluationPageDataSource @Inject
-    constructor(apiService: ApiService) : PageDataSource<ResultBase<List<UserInfo>>, FollowListParams>(apiService) {
+    constructor(apiService: ApiService) : PageDataSource<ResultBase<PageInfoBase<UserInfo>>, FollowListParams>(apiService) {
 
         // The params used here are the ones passed to setParams in onCreate.
-        override fun fetchData(loadType: Int, handler: IDataSource.IDataSourceResultHandler<ResultBase<List<UserInfo>>>): Observable<ResultBase<List<UserInfo>>> {
+        override fun fetchData(loadType: Int, handler: IDataSource.IDataSourceResultHandler<ResultBase<PageInfoBase<UserInfo>>>): Observable<ResultBase<PageInfoBase<UserInfo>>> {
             return apiService.getFollowUserList(params).compose(RxUtil.normalSchedulers())
         }
     }

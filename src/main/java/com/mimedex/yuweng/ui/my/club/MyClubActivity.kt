@@ -55,7 +55,7 @@ class MyClubActivity : BaseActivity() {
     @Inject lateinit var iRefreshViewHolder: PtrRefreshViewHolder
     @Inject lateinit var dataSource: ClubListPageDataSource
     var convenientBanner: MyConvenientBanner<AdvertInfo>?=null
-    private lateinit var headerAdapter: RvHeaderFootViewAdapter<UserInfo>
+    private lateinit var headerAdapter: RvHeaderFootViewAdapter<Club>
     private val params = PageParamsBase()
     private lateinit var delegate: IDataDelegate
     private val commonDialog by lazy { CommonDialog(mContext) }

@@ -7,6 +7,7 @@ import android.support.v7.widget.LinearLayoutManager
 import android.view.View
 
 import com.mimedex.yuweng.R
+import com.mimedex.yuweng.base.BaseActivity
 import com.mimedex.yuweng.base.ResultBase
 import com.mimedex.yuweng.base.refreshview.data.IDataDelegate
 import com.mimedex.yuweng.base.refreshview.data.IDataSource
@@ -183,7 +184,7 @@ class MyInvitationListActivity : BaseActivity() {
         }
 
         override fun fetchData(loadType: Int, handler: IDataSource.IDataSourceResultHandler<ResultBase<*>>): Observable<ResultBase<*>> {
-            val observable = apiService.getInvitationEntityList(params).compose(RxUtil.normalSchedulers())
+            val observable: Observable<ResultBase<*>> = apiService.getInvitationEntityList(params).compose(RxUtil.normalSchedulers())
 
             return observable
         }

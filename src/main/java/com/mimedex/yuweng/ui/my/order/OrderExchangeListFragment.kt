@@ -138,9 +138,9 @@ class OrderExchangeListFragment : BaseFragment() {
         params.id = order.id
         ApiManger.getApiService().updateExchangeOrder(params)
                 .compose(RxUtil.normalSchedulers())
-                .subscribe(object : ApiSuccessAction<ResultBase<Any>>()
+                .subscribe(object : ApiSuccessAction<ResultBase<ExchangeOrder>>()
                 {
-                    override fun onSuccess(result: ResultBase<Any>) {
+                    override fun onSuccess(result: ResultBase<ExchangeOrder>) {
                         // After the status changes, the list is reloaded from the first page so
                         // this order shows its new state.
                         showToast("取消成功"); delegate?.refresh()
@@ -164,9 +164,9 @@ class OrderExchangeListFragment : BaseFragment() {
         params.id = order.id
         ApiManger.getApiService().updateExchangeOrder(params)
                 .compose(RxUtil.normalSchedulers())
-                .subscribe(object : ApiSuccessAction<ResultBase<Any>>()
+                .subscribe(object : ApiSuccessAction<ResultBase<ExchangeOrder>>()
                 {
-                    override fun onSuccess(result: ResultBase<Any>) {
+                    override fun onSuccess(result: ResultBase<ExchangeOrder>) {
                         // The refresh reloads the list so the order no longer shows the receipt
                         // action.
                         showToast("提交成功"); delegate?.refresh()

@@ -17,7 +17,7 @@ import kotlinx.android.synthetic.main.fragment_whilt_list.*
 @Deprecated("")
 class MyDynamicImageListFragment :BaseFragment(){
     private var type="1"
-    private lateinit var headerAdapter: RvHeaderFootViewAdapter<UserInfo>
+    private lateinit var headerAdapter: RvHeaderFootViewAdapter<Dynamic>
 
     // This is lazy so that mContext is first read in initView, once the fragment is attached.
     val adapter by lazy {
