@@ -241,7 +241,7 @@ class MyUserInfoActivity : BaseActivity() {
         // The upload token is fetched first, then the files in list are uploaded, then the avatar
         // key is copied into userInfoParams. editUser runs last so the request carries the new
         // avatar. The token request runs even when list is empty.
-        val subscription = ApiManger.getApiService().oSSUpToken
+        val subscription = ApiManger.getApiService().ossUpToken
             .map { t -> t?.obj }
             .flatMap (Token2UrlFunc(app.userId_2,list))
             .flatMap { it ->

@@ -155,7 +155,7 @@ class IntegralTransferActivity : BaseActivity() {
      */
     internal fun saveTransfer(userId: String, money: String,md5: String) {
         // Every result path (success, onError, onFail) dismisses this loading dialog.
-        this@IntegralTransferActivity.showLoading(message = "转账中...")
+        this@IntegralTransferActivity.showLoading("转账中...")
         val subscription = ApiManger.getApiService()
             .saveTransfer(userId, md5, money)
             .compose(RxUtil.normalSchedulers())

@@ -113,7 +113,7 @@ class MyWalletActivity : BaseActivity() {
         }
         // Unlike the labels above, this call has no safe call before toPriceInt, so toPriceInt
         // still runs when the bubble balance is missing or not numeric, and gets null.
-        customFragmentDialog.money=mCurrentUser?.userAccount?.fishBubble?.toBigDecimalOrNull().toPriceInt()
+        customFragmentDialog.setMoney(mCurrentUser?.userAccount?.fishBubble?.toBigDecimalOrNull().toPriceInt())
     }
 
     override fun onDestroy() {

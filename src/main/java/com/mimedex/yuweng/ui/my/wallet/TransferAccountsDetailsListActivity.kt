@@ -17,6 +17,7 @@ import com.mimedex.yuweng.base.refreshview.impl.RvHeaderFootViewAdapter
 import com.mimedex.yuweng.base.refreshview.impl.RvMuiltItemAdapter
 import com.mimedex.yuweng.data.ApiService
 import com.mimedex.yuweng.model.PointsDetailsInfo
+import com.mimedex.yuweng.model.TransferDetailsInfo
 import com.mimedex.yuweng.ui.my.wallet.adapter.TransferDetailsListAdapter
 import com.mimedex.yuweng.util.RxUtil
 import com.mimedex.yuweng.widget.TopBar
@@ -43,7 +44,7 @@ class TransferAccountsDetailsListActivity : BaseActivity() {
      * Created on first use in initView, starting from an empty list.
      */
     val adapter:com.mimedex.yuweng.ui.my.wallet.adapter.TransferDetailsListAdapter by lazy {
-        val list = mutableListOf<PointsDetailsInfo>()
+        val list = mutableListOf<TransferDetailsInfo>()
         com.mimedex.yuweng.ui.my.wallet.adapter.TransferDetailsListAdapter(mContext, list)
     }
 
