@@ -210,7 +210,7 @@ class GoodsDetailsActivity : BaseActivity(), GoodsDetailsMvpView {
                 selectSpecificationDialogFragment = SelectSpecificationDialogFragment.newInstance(goodsInfo?.goodsSpecificationList as ArrayList<SpecificationInfo>)
                 // The chosen specification replaces the shown price and name. Its quantity is kept
                 // in count so the dialog reopens with it.
-                selectSpecificationDialogFragment?.setBlock { specification, quantity ->
+                selectSpecificationDialogFragment?.block = { specification, quantity ->
                     this.specificationInfo = specification
                     specificationInfo?.run {
                         tv_price.text = specificationPrice.toPriceScale()
@@ -218,13 +218,13 @@ class GoodsDetailsActivity : BaseActivity(), GoodsDetailsMvpView {
                     }
                     count = quantity
                 }
-                selectSpecificationDialogFragment?.setCompleteBlock { clickComplete(it) }
+                selectSpecificationDialogFragment?.completeBlock = { clickComplete(it) }
                 // The cheapest and dearest specifications give the price range shown in the
                 // dialog, e.g. 9.9 and 19.9.
                 val minSpecificationInfo = goodsInfo?.goodsSpecificationList?.minBy { it.specificationPrice }
                 val maxSpecificationInfo = goodsInfo?.goodsSpecificationList?.maxBy { it.specificationPrice }
-                selectSpecificationDialogFragment?.setMinFloatingPrice(minSpecificationInfo?.specificationPrice.toPriceScale())
-                selectSpecificationDialogFragment?.setMaxFloatingPrice(maxSpecificationInfo?.specificationPrice.toPriceScale())
+                selectSpecificationDialogFragment?.minFloatingPrice = minSpecificationInfo?.specificationPrice.toPriceScale()
+                selectSpecificationDialogFragment?.maxFloatingPrice = maxSpecificationInfo?.specificationPrice.toPriceScale()
             }
 
             //优惠券

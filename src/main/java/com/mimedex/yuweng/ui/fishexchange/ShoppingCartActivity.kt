@@ -79,7 +79,7 @@ class ShoppingCartActivity : BaseActivity(){
             if (selectShoppingCart.isNotEmpty()){
                 // In edit mode the settle button acts as delete and asks for confirmation first.
                 // Otherwise the selected items go to order submission.
-                if (effectiveAdapter.isEdit()) {
+                if (effectiveAdapter.isEdit) {
                     commonDialog.showDialog(R.layout.dialog_tip_common)
                         .setText(R.id.tv_des, "确定删除选择商品？")
                         .setOnDismissListener(R.id.tv_cancel)
@@ -152,14 +152,14 @@ class ShoppingCartActivity : BaseActivity(){
      * button text to match.
      */
     override fun onTopBarRightTextClick() {
-        if (effectiveAdapter.isEdit()){
+        if (effectiveAdapter.isEdit){
             findViewById<TopBar>(R.id.topbar).topBarRightTitle.text = "管理"
-            effectiveAdapter.setEdit(false)
+            effectiveAdapter.isEdit = false
             effectiveAdapter.notifyDataSetChanged()
             findViewById<TextView>(R.id.tv_settlement).text = "结算"
         } else {
             findViewById<TopBar>(R.id.topbar).topBarRightTitle.text = "完成"
-            effectiveAdapter.setEdit(true)
+            effectiveAdapter.isEdit = true
             effectiveAdapter.notifyDataSetChanged()
             findViewById<TextView>(R.id.tv_settlement).text = "删除"
         }
@@ -197,7 +197,7 @@ class ShoppingCartActivity : BaseActivity(){
         findViewById<TextView>(R.id.tv_total_price).text = "¥${totalPrice.toPriceScale()}"
         // The count and price bar shows only when at least one item is selected and the list is
         // not in edit mode.
-        if (totalCount > 0 && !effectiveAdapter.isEdit()) findViewById<LinearLayout>(R.id.ll_count_price).visibility = VISIBLE else findViewById<LinearLayout>(R.id.ll_count_price).visibility = GONE
+        if (totalCount > 0 && !effectiveAdapter.isEdit) findViewById<LinearLayout>(R.id.ll_count_price).visibility = VISIBLE else findViewById<LinearLayout>(R.id.ll_count_price).visibility = GONE
         findViewById<ImageView>(R.id.iv_all_select).isSelected = isAllSelect
     }
 
@@ -219,7 +219,7 @@ class ShoppingCartActivity : BaseActivity(){
                     // A reload can arrive while still in edit mode. The toggle switches back to
                     // normal mode, then the total bar is hidden explicitly because the toggle's
                     // updateTotal may have shown it.
-                    if (effectiveAdapter.isEdit()) {
+                    if (effectiveAdapter.isEdit) {
                         onTopBarRightTextClick()
                         findViewById<LinearLayout>(R.id.ll_count_price).visibility = GONE
                     }

@@ -106,7 +106,7 @@ class FishPondDetailsActivity : BaseActivity(), FavoriteMvpView {
         findViewById<RecyclerView>(R.id.rv_voucher).layoutManager = LinearLayoutManager(mContext)
 
         //点击 购买渔票
-        fishPondVoucherAdapter.setBlock {
+        fishPondVoucherAdapter.block = {
             // fishPondDetails stays null until the details request succeeds, so taps made before
             // then do nothing. The order page also opens only when isLoginToActivity() returns
             // true.
@@ -115,7 +115,7 @@ class FishPondDetailsActivity : BaseActivity(), FavoriteMvpView {
             }
         }
 
-        fishPondEvaluateAdapter.setBlock { it ->
+        fishPondEvaluateAdapter.block = { it ->
             ReplyListActivity.start(mContext, it.id, it)
         }
 

@@ -80,7 +80,7 @@ class FishPondEvaluateListActivity : BaseActivity() {
         // Nothing loads until this call; it starts the first page with the loading state shown.
         delegate?.setDataSource(dataSource)?.refreshWithLoading()
         // Tapping an evaluation opens its reply list, passing the item's id and the item itself.
-        adapter.setBlock { ReplyListActivity.start(mContext, it.id, it) }
+        adapter.block = { ReplyListActivity.start(mContext, it.id, it) }
     }
 
     class HomeListChildPageDataSource @Inject constructor(apiService: ApiService)

@@ -155,7 +155,7 @@ class HomeFishPondListFragment : BaseFragment(), OnFilterClickListener {
         // pull-to-refresh.
         delegate?.setDataSource(dataSource)?.refreshWithLoading()
 
-        adapter.setBlock { fishPond ->
+        adapter.block = { fishPond ->
             FishPondDetailsActivity.start(mContext,fishPond.id)
         }
 

@@ -150,7 +150,7 @@ class HomeMatchListActivity : BaseActivity(), OnFilterClickListener {
         })
         delegate?.refresh()
 
-        adapter.setBlock {
+        adapter.block = {
             MatchDetails2Activity.start(mContext, it.id)
         }
 

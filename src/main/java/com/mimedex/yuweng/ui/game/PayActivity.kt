@@ -100,7 +100,7 @@ class PayActivity : BaseActivity(), PayMoneyMvpView {
 
         vip_pay_list.layoutManager = LinearLayoutManager(mContext)
         vip_pay_list.adapter = adapter
-        adapter.setSelectPayType {
+        adapter.selectPayType = {
             params.setPaymentMethod(it)
         }
         // Payment method 3 is used until the user picks another item in the list.

@@ -185,7 +185,7 @@ class HomeRecommendFragment : BaseFragment(), FishPondListMvpView {
         // Two columns. A staggered layout lets cells of different heights pack without row gaps.
         list.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         list.adapter = headerAdapter
-        homeVideoAdapter.setBlock { it: CircleInfo, p: Int ->
+        homeVideoAdapter.block = { it: CircleInfo, p: Int ->
             LogX.d(TAG, "视频数量{homeVideoAdapter.datas.size} = " + homeVideoAdapter.datas.size)
             LogX.d(TAG, "当前视频{it} = $it")
             // Shifts p down by one and clamps at 0, so p = 3 opens index 2, and p = 0 and p = 1
@@ -208,7 +208,7 @@ class HomeRecommendFragment : BaseFragment(), FishPondListMvpView {
         delegate?.dataSource = dataSource
         // The header adapter wraps the video adapter, so both are notified to keep header-offset
         // positions in step.
-        homeVideoAdapter.setSuccer {
+        homeVideoAdapter.succer = {
             homeVideoAdapter.notifyDataSetChanged()
             headerAdapter.notifyDataSetChanged()
         }
@@ -278,7 +278,7 @@ class HomeRecommendFragment : BaseFragment(), FishPondListMvpView {
                 mContext,
                 iconInfos.subList(i * 5, if (i * 5 + 5 >= iconInfos.size) iconInfos.size else i * 5 + 5)
             )
-            adapter.setBlock {
+            adapter.block = {
                 // Dispatch matches the display title, so renaming a title in iconInfos also
                 // requires changing its branch here. Titles with no branch do nothing on click.
                 when (it.title) {
@@ -371,7 +371,7 @@ class HomeRecommendFragment : BaseFragment(), FishPondListMvpView {
         val rvRecommendedFishing = headerView.findViewById<RecyclerView>(R.id.rv_recommended_fishing)
         rvRecommendedFishing.adapter = homeRecommendFishingAdapter
         rvRecommendedFishing.layoutManager = GridLayoutManager(mContext, 2)
-        homeRecommendFishingAdapter.setBlock {
+        homeRecommendFishingAdapter.block = {
             FishPondDetailsActivity.start(mContext, it.id)
         }
         val flGonggao = headerView.findViewById<TextView>(R.id.flGonggao)

@@ -178,7 +178,7 @@ class ReplyListActivity : BaseActivity() {
                 .createDataDelegate()
         // This refresh loads the first page of replies.
         delegate?.setDataSource(dataSource)?.refresh()
-        adapter.setBlock { }
+        adapter.block = { }
         findViewById<Button>(R.id.reply).setOnClickListener {
             leaveMessageDialogFragment.show(supportFragmentManager, mContext)
         }

@@ -94,7 +94,7 @@ class FishingSpotEvaluateListActivity : BaseActivity() {
                 .createDataDelegate()
         // Runs only after dataSource.params is set, because this call triggers the first fetch.
         delegate?.setDataSource(dataSource)?.refreshWithLoading()
-        adapter.setBlock() {
+        adapter.block = {
             ReplyListActivity.start(mContext,it.id, it)
         }
     }

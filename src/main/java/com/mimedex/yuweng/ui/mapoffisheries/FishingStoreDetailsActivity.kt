@@ -153,7 +153,7 @@ class FishingStoreDetailsActivity : BaseActivity(), FavoriteMvpView {
         val fishPondEvaluateR = java.util.ArrayList<FishPondEvaluateInfo>()
         fishPondEvaluateAdapter.refresh(fishPondEvaluateR)
 
-        fishPondEvaluateAdapter.setBlock { eval -> //跳转到评论页面
+        fishPondEvaluateAdapter.block = { eval -> //跳转到评论页面
             ReplyListActivity.start(mContext, eval.id ,eval)
         }
 

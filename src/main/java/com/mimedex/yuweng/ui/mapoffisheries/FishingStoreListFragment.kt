@@ -107,7 +107,7 @@ class FishingStoreListFragment : com.mimedex.yuweng.base.BaseFragment() {
             .setEmptyView(emptyview)
             .createDataDelegate()
         delegate?.setDataSource(dataSource)?.refreshWithLoading()
-        adapter.setBlock{
+        adapter.block = {
             FishingStoreDetailsActivity.start(mContext,it.id)
         }
 

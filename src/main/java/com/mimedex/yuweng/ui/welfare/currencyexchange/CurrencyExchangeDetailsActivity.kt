@@ -224,7 +224,7 @@ class CurrencyExchangeDetailsActivity : BaseActivity() {
                 .newInstance(exchangeGoodsInfo?.exchangeGoodsSpecificationList as ArrayList<SpecificationInfo>)
         // The chosen specification's price replaces the list price, and its quantity becomes the
         // count used for ordering.
-        selectSpecificationDialogFragment!!.setBlock { specification: SpecificationInfo, count: Int ->
+        selectSpecificationDialogFragment!!.block = { specification: SpecificationInfo?, count: Int ->
             specificationInfo = specification
             specificationInfo?.let {
                 findViewById<TextView>(R.id.tv_price).text = "${it.specificationPrice.toPriceInt()}渔币"
@@ -232,7 +232,7 @@ class CurrencyExchangeDetailsActivity : BaseActivity() {
             this@CurrencyExchangeDetailsActivity.count = count
             findViewById<TextView>(R.id.text_specification).text = " 已选 ${specificationInfo?.specificationName ?: ""}  "
         }
-        selectSpecificationDialogFragment!!.setCompleteBlock {
+        selectSpecificationDialogFragment!!.completeBlock = {
             clickComplete(it)
         }
         // The list is non-empty here, so min and max are found; they give the dialog its price
@@ -243,8 +243,8 @@ class CurrencyExchangeDetailsActivity : BaseActivity() {
         val maxSpecificationInfo = exchangeGoodsInfo?.exchangeGoodsSpecificationList?.maxBy {
             it.specificationPrice
         }
-        selectSpecificationDialogFragment!!.setMinFloatingPrice(minSpecificationInfo?.specificationPrice.toPriceInt())
-        selectSpecificationDialogFragment!!.setMaxFloatingPrice(maxSpecificationInfo?.specificationPrice.toPriceInt())
+        selectSpecificationDialogFragment!!.minFloatingPrice = minSpecificationInfo?.specificationPrice.toPriceInt()
+        selectSpecificationDialogFragment!!.maxFloatingPrice = maxSpecificationInfo?.specificationPrice.toPriceInt()
         // The dialog mirrors the main button's enabled state and label.
         selectSpecificationDialogFragment!!.setCan(canbyBuy, btnstr)
     }

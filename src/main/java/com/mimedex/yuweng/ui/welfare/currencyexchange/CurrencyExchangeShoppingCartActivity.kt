@@ -126,12 +126,12 @@ class CurrencyExchangeShoppingCartActivity : BaseActivity() {
                 outRect.set(left, top, right, bottom)
             }
         })
-        effectiveAdapter.setSelectBlock {
+        effectiveAdapter.selectBlock = {
             updateTotal()
         }
         // Totals are recomputed locally before the server call. A failed update only shows a
         // toast.
-        effectiveAdapter.setModifyCountBlock { count: Int, shoppingCartId: String ->
+        effectiveAdapter.modifyCountBlock = { count: Int, shoppingCartId: String ->
 //            计算金额
             updateTotal()
             updateShoppingCartCount(count, shoppingCartId)
@@ -151,7 +151,7 @@ class CurrencyExchangeShoppingCartActivity : BaseActivity() {
                 outRect.set(left, top, right, bottom)
             }
         })
-        invalidAdapter.setDeleteAllInvalidBlock {
+        invalidAdapter.deleteAllInvalidBlock = {
             commonDialog.showDialog(R.layout.dialog_tip_common)
                     .setText(R.id.tv_tip, "确定删除所有失效商品？")
                     .setOnDismissListener(R.id.tv_cancel)
