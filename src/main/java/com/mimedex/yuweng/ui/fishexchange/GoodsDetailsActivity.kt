@@ -153,7 +153,7 @@ class GoodsDetailsActivity : BaseActivity(), GoodsDetailsMvpView {
         }
     }
 
-    override fun updateUI(info: GoodsInfo?) {
+    override fun updateUI(info: GoodsInfo) {
         // While isFrist is true the whole page is bound; otherwise only the cart count is copied
         // from info.
         if (isFrist) {
@@ -281,14 +281,13 @@ class GoodsDetailsActivity : BaseActivity(), GoodsDetailsMvpView {
         iv_collect.isSelected = isAdd == true
     }
 
-    override fun updateShoppingCartCount(count: String?) {
+    override fun updateShoppingCartCount(count: String) {
         // The badge is always shown here, whatever the count, unlike in updateUI.
         tv_shopping_cart_count.visibility = View.VISIBLE
         tv_shopping_cart_count.text = count.toString()
     }
 
-    override fun updateGoodsCommentList(list: List<GoodsCommentInfo?>?) {
-        // A null list clears the adapter.
-        goodsCommentAdapter.refresh(list ?: ArrayList())
+    override fun updateGoodsCommentList(list: List<GoodsCommentInfo>) {
+        goodsCommentAdapter.refresh(list)
     }
 }

@@ -65,7 +65,7 @@ class FishPondEvaluateListActivity : BaseActivity() {
         topbar.setTopBarClickListener(this)
         // The list shows this wrapper, not the item adapter itself, so the delegate is also given
         // headerAdapter to fill.
-        headerAdapter = RvHeaderFootViewAdapter(adapter as RvMuiltItemAdapter<*>, mContext)
+        headerAdapter = RvHeaderFootViewAdapter(adapter, mContext)
         list.adapter = headerAdapter
         list.layoutManager = LinearLayoutManager(mContext)
         // The pond id must be on params before setParams and the first refresh, or the first page

@@ -265,7 +265,7 @@ class MatchDetails2Activity : BaseActivity() {
         findViewById<TextView>(R.id.tv_contact).text = "联系方式: " + (gameDetailsResult!!.gameMsg.phone_num)
 
         findViewById<TextView>(R.id.tv_contact).clickWithTrigger {
-            call(this@MatchDetails2Activity, this@MatchDetails2Activity.gameDetailsResult!!.gameMsg.phone_num)
+            this@MatchDetails2Activity.call(this@MatchDetails2Activity.gameDetailsResult!!.gameMsg.phone_num)
         }
 
 

@@ -50,13 +50,13 @@ class ForumFragment : BaseFragment() {
 
         // Extends the top bar under the status bar. Example: at density 3 with a 72 px status bar,
         // 126 + 72 = 198 px.
-        requireView().fl_topbar.layoutParams.height = CommonUtil.dp2px(42f) + PixelSizeUtil.getStatusHeight(mContext)
+        view!!.fl_topbar.layoutParams.height = CommonUtil.dp2px(42f) + PixelSizeUtil.getStatusHeight(mContext)
         ///tabLayout
-        requireView().tabLayout.setViewPager(requireView().viewPager, tabTitles, childFragmentManager, tabs)
+        view!!.tabLayout.setViewPager(view!!.viewPager, tabTitles, childFragmentManager, tabs)
         // With three tabs, a limit of 2 keeps every page alive when switching.
-        requireView().viewPager.offscreenPageLimit = 2
+        view!!.viewPager.offscreenPageLimit = 2
 
-        requireView().iv_search.clickWithTrigger {
+        view!!.iv_search.clickWithTrigger {
           SearchActivity.start(mContext, 3)
         }
 

@@ -648,7 +648,7 @@ class MyFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         super.onActivityResult(requestCode, resultCode, data)
 
         // Scan results from ScanCaptureActivity are handled by onActivityQRCodeResult.
-        onActivityQRCodeResult(this, requestCode, resultCode, data)
+        onActivityQRCodeResult(requestCode, resultCode, data)
     }
 
     /**
