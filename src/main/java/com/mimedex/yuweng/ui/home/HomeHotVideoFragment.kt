@@ -67,7 +67,7 @@ class HomeHotVideoFragment : BaseFragment() {
         // "1" is the order of the 推荐 feed; this page asks for the hot order.
         params.sort = "2"
         if (app.isLogin) {
-            params.userId = app.user.id
+            params.userId = app.user?.id
         }
         if (CommonUtil.isNotEmpty(LocationUtil.getInstance().cityName)) {
             params.longitude = LocationUtil.getInstance().longitude
