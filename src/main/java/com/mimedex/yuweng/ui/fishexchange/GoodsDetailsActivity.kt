@@ -153,7 +153,7 @@ class GoodsDetailsActivity : BaseActivity(), GoodsDetailsMvpView {
         }
     }
 
-    override fun updateUI(info: GoodsInfo?) {
+    override fun updateUI(info: GoodsInfo) {
         // While isFrist is true the whole page is bound; otherwise only the cart count is copied
         // from info.
         if (isFrist) {
@@ -210,7 +210,7 @@ class GoodsDetailsActivity : BaseActivity(), GoodsDetailsMvpView {
                 selectSpecificationDialogFragment = SelectSpecificationDialogFragment.newInstance(goodsInfo?.goodsSpecificationList as ArrayList<SpecificationInfo>)
                 // The chosen specification replaces the shown price and name. Its quantity is kept
                 // in count so the dialog reopens with it.
-                selectSpecificationDialogFragment?.setBlock { specification, quantity ->
+                selectSpecificationDialogFragment?.block = { specification, quantity ->
                     this.specificationInfo = specification
                     specificationInfo?.run {
                         tv_price.text = specificationPrice.toPriceScale()
@@ -218,13 +218,13 @@ class GoodsDetailsActivity : BaseActivity(), GoodsDetailsMvpView {
                     }
                     count = quantity
                 }
-                selectSpecificationDialogFragment?.setCompleteBlock { clickComplete(it) }
+                selectSpecificationDialogFragment?.completeBlock = { clickComplete(it) }
                 // The cheapest and dearest specifications give the price range shown in the
                 // dialog, e.g. 9.9 and 19.9.
                 val minSpecificationInfo = goodsInfo?.goodsSpecificationList?.minBy { it.specificationPrice }
                 val maxSpecificationInfo = goodsInfo?.goodsSpecificationList?.maxBy { it.specificationPrice }
-                selectSpecificationDialogFragment?.setMinFloatingPrice(minSpecificationInfo?.specificationPrice.toPriceScale())
-                selectSpecificationDialogFragment?.setMaxFloatingPrice(maxSpecificationInfo?.specificationPrice.toPriceScale())
+                selectSpecificationDialogFragment?.minFloatingPrice = minSpecificationInfo?.specificationPrice.toPriceScale()
+                selectSpecificationDialogFragment?.maxFloatingPrice = maxSpecificationInfo?.specificationPrice.toPriceScale()
             }
 
             //优惠券
@@ -281,14 +281,13 @@ class GoodsDetailsActivity : BaseActivity(), GoodsDetailsMvpView {
         iv_collect.isSelected = isAdd == true
     }
 
-    override fun updateShoppingCartCount(count: String?) {
+    override fun updateShoppingCartCount(count: String) {
         // The badge is always shown here, whatever the count, unlike in updateUI.
         tv_shopping_cart_count.visibility = View.VISIBLE
         tv_shopping_cart_count.text = count.toString()
     }
 
-    override fun updateGoodsCommentList(list: List<GoodsCommentInfo?>?) {
-        // A null list clears the adapter.
-        goodsCommentAdapter.refresh(list ?: ArrayList())
+    override fun updateGoodsCommentList(list: List<GoodsCommentInfo>) {
+        goodsCommentAdapter.refresh(list)
     }
 }

@@ -65,7 +65,7 @@ class FishPondEvaluateListActivity : BaseActivity() {
         topbar.setTopBarClickListener(this)
         // The list shows this wrapper, not the item adapter itself, so the delegate is also given
         // headerAdapter to fill.
-        headerAdapter = RvHeaderFootViewAdapter(adapter as RvMuiltItemAdapter<*>, mContext)
+        headerAdapter = RvHeaderFootViewAdapter(adapter, mContext)
         list.adapter = headerAdapter
         list.layoutManager = LinearLayoutManager(mContext)
         // The pond id must be on params before setParams and the first refresh, or the first page
@@ -80,7 +80,7 @@ class FishPondEvaluateListActivity : BaseActivity() {
         // Nothing loads until this call; it starts the first page with the loading state shown.
         delegate?.setDataSource(dataSource)?.refreshWithLoading()
         // Tapping an evaluation opens its reply list, passing the item's id and the item itself.
-        adapter.setBlock { ReplyListActivity.start(mContext, it.id, it) }
+        adapter.block = { ReplyListActivity.start(mContext, it.id, it) }
     }
 
     class HomeListChildPageDataSource @Inject constructor(apiService: ApiService)
