@@ -25,8 +25,9 @@ import rx.Observable
 import javax.inject.Inject
 
 /**
- * 社区 feed of one tab: "" every post, "1".."8" the posts of one tag (ForumHotFragment's tab
- * index), "-100" the posts near the user (ForumFragment's 附近 tab).
+ * 社区 feed of one tab: "" every post, "1".."8" one tag (ForumHotFragment's tab index), "-100"
+ * the posts near the user (ForumFragment's 附近 tab). CircleParams has no tag field yet, so a tag
+ * tab lists every post.
  */
 class ForumHotChildFragment : BaseFragment() {
 
@@ -84,8 +85,6 @@ class ForumHotChildFragment : BaseFragment() {
         if (type == NEARBY) {
             params.longitude = LocationUtil.getInstance().longitude
             params.latitude = LocationUtil.getInstance().latitude
-        } else if (type.isNotEmpty()) {
-            params.type = type
         }
         dataSource.setParams(params)
         delegate = iRefreshViewHolder.setLoadMoreEnable(true).setRefreshViewEnable(true)

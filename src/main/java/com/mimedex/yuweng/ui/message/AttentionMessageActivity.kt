@@ -43,7 +43,7 @@ class AttentionMessageActivity : BaseActivity(){
     @Inject
     lateinit var iRefreshViewHolder: PtrRefreshViewHolder
 
-    private lateinit var headerAdapter: RvHeaderFootViewAdapter<UserInfo>
+    private lateinit var headerAdapter: RvHeaderFootViewAdapter<SystemMessage>
 
     /**
      * Lazy, so mContext is first read when the header adapter is built in onCreate, not when the

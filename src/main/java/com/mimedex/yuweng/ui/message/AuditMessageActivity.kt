@@ -14,7 +14,7 @@ import com.mimedex.yuweng.base.refreshview.impl.PageDataSource
 import com.mimedex.yuweng.base.refreshview.impl.PtrRefreshViewHolder
 import com.mimedex.yuweng.base.refreshview.impl.RvHeaderFootViewAdapter
 import com.mimedex.yuweng.data.ApiService
-import com.mimedex.yuweng.model.UserInfo
+import com.mimedex.yuweng.model.SystemMessage
 import com.mimedex.yuweng.model.params.SysMessageParams
 import com.mimedex.yuweng.ui.message.adapter.AuditMessageAdapter
 import com.mimedex.yuweng.util.RxUtil
@@ -39,7 +39,7 @@ class AuditMessageActivity : BaseActivity(){
     @Inject
     lateinit var iRefreshViewHolder: PtrRefreshViewHolder
 
-    private lateinit var headerAdapter: RvHeaderFootViewAdapter<UserInfo>
+    private lateinit var headerAdapter: RvHeaderFootViewAdapter<SystemMessage>
 
     val adapter: AuditMessageAdapter by lazy {
         AuditMessageAdapter(mContext, ArrayList())

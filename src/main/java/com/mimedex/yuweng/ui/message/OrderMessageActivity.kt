@@ -46,7 +46,7 @@ class OrderMessageActivity : BaseActivity() {
     @Inject
     lateinit var dataSource: MyEvaluationPageDataSource
 
-    private lateinit var headerAdapter: RvHeaderFootViewAdapter<UserInfo>
+    private lateinit var headerAdapter: RvHeaderFootViewAdapter<SystemMessage>
 
     /**
      * Lazy, so the adapter is first built in onCreate after super.onCreate has run, not while the

@@ -15,7 +15,7 @@ import com.mimedex.yuweng.base.refreshview.impl.PageDataSource
 import com.mimedex.yuweng.base.refreshview.impl.PtrRefreshViewHolder
 import com.mimedex.yuweng.base.refreshview.impl.RvHeaderFootViewAdapter
 import com.mimedex.yuweng.data.ApiService
-import com.mimedex.yuweng.model.UserInfo
+import com.mimedex.yuweng.model.SystemNewsInfo
 import com.mimedex.yuweng.model.params.MessageParams
 import com.mimedex.yuweng.ui.message.adapter.SysMessageAdapter
 import com.mimedex.yuweng.util.RxUtil
@@ -41,7 +41,7 @@ class SysMessageActivity : BaseActivity() {
     @Inject
     lateinit var dataSource: MyEvaluationPageDataSource
 
-    private lateinit var headerAdapter: RvHeaderFootViewAdapter<UserInfo>
+    private lateinit var headerAdapter: RvHeaderFootViewAdapter<SystemNewsInfo>
 
     /**
      * Lazy, so the adapter is first built in onCreate after super.onCreate, not during

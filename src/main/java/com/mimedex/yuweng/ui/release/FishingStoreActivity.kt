@@ -107,9 +107,10 @@ class FishingStoreActivity : BaseActivity() {
     }
 
     /**
-     * This is the same instance that saveFishingStore fills in, not a copy.
+     * This is the same instance that saveFishingStore fills in, not a copy. Not named getParams:
+     * Context.getParams() (API 31) has that name with another return type.
      */
-    fun getParams(): SaveFishingStoreParams {
+    fun getStoreParams(): SaveFishingStoreParams {
         return this.params
     }
 

@@ -17,6 +17,7 @@ import com.mimedex.yuweng.R
 import com.mimedex.yuweng.base.BaseActivity
 import com.mimedex.yuweng.ext.clickWithTrigger
 import com.mimedex.yuweng.ext.getStr
+import com.mimedex.yuweng.ext.showSoftInputFromWindow
 import com.mimedex.yuweng.util.CommonUtil
 import com.mimedex.yuweng.util.DbHelper
 import kotlinx.android.synthetic.main.activity_search.*

@@ -79,7 +79,7 @@ class SearchArticleListFragment : BaseFragment() {
 
         delegate?.setDataSource(dataSource)
         view!!.findViewById<RYEmptyView>(R.id.emptyview).loadSuccess()
-        adapter.setBlock { _, _ ->
+        adapter.block = { _, _ ->
         }
     }
 

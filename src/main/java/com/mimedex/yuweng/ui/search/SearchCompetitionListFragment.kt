@@ -76,7 +76,7 @@ class SearchCompetitionListFragment : BaseFragment() {
         delegate?.setDataSource(dataSource)
         view!!.findViewById<RYEmptyView>(R.id.emptyview).loadSuccess()
         // A type of "0" passes 2 to the detail screen. Any other value, including null, passes 1.
-        adapter.setBlock { t ->
+        adapter.block = { t ->
             MatchDetails2Activity.start(mContext, t.id, if (t.type == "0") 2 else 1)
         }
     }

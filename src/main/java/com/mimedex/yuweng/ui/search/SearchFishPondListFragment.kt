@@ -69,7 +69,7 @@ class SearchFishPondListFragment : BaseFragment() {
         delegate?.setDataSource(dataSource)
         view!!.emptyview.loadSuccess()
         // Tapping an item opens that pond's detail screen by its id.
-        adapter.setBlock { info ->
+        adapter.block = { info ->
             FishPondDetailsActivity.start(mContext, info.id)
         }
     }

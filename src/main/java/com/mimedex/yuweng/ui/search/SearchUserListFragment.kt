@@ -76,7 +76,7 @@ class SearchUserListFragment : BaseFragment() {
         emptyview.loadSuccess()
         // isSelect true means follow right away. False means unfollow, but only after the user
         // confirms.
-        adapter.setBlock { bean, isSelect ->
+        adapter.block = { bean, isSelect ->
             if (isSelect) {
                 saveAttentionInfo(bean)
             } else {

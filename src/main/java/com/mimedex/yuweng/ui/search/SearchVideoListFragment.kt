@@ -77,7 +77,7 @@ class SearchVideoListFragment : BaseFragment() {
         delegate?.setDataSource(dataSource)
 
         emptyview.loadSuccess()
-        adapter.setBlock { video, position ->
+        adapter.block = { video, position ->
             VideoDetailsActivity.start(mContext, position, video)
         }
     }

@@ -337,7 +337,7 @@ class VideoCommentListDialogFragment : BottomSheetDialogFragment() {
             val replyListView: ReplyListView = viewHolder.getView(R.id.replyListView)
             //初始化  设置回复
             replyListView.init(item)
-            replyListView.setBlock(replyBlock)
+            replyListView.block = replyBlock
             // A count of 0 hides the reply area; any other value shows it.
             if (item.replyInfoCount == 0) {
                 replyListView.visibility = View.GONE

@@ -133,7 +133,7 @@ class VideoDetailsActivity : BaseActivity() {
             }
 
         })
-        videoCommentListDialogFragment.setClickCommentBlock {
+        videoCommentListDialogFragment.clickCommentBlock = {
             showCommentDialog()
         }
         // Called last, so the avatar, counts and like state are overwritten once the server

@@ -76,7 +76,7 @@ class VideoScrollActivity : BaseActivity() {
         immerse()
         topbar.setTopBarClickListener(this)
 
-        configPage = intent.getParcelableExtra("config_page")
+        configPage = intent.getParcelableExtra<ConfigPage>("config_page")!!
         videos.addAll(configPage.data)
         currentPosition = configPage.position
 
@@ -112,7 +112,7 @@ class VideoScrollActivity : BaseActivity() {
                 CommonUtil.showToast("请输入评论内容")
             }
         }
-        videoCommentListDialogFragment.setClickCommentBlock {
+        videoCommentListDialogFragment.clickCommentBlock = {
             showCommentDialog()
         }
         sharePopWindow = SharePopWindow(mContext)

@@ -60,7 +60,7 @@ class InteractionFragment : BaseFragment() {
      * constructed.
      */
     private val adapter: InteractionMessageAdapter by lazy { InteractionMessageAdapter(mContext, arrayListOf()) }
-    private lateinit var headerAdapter: RvHeaderFootViewAdapter<UserInfo>
+    private lateinit var headerAdapter: RvHeaderFootViewAdapter<SystemMessage>
     private lateinit var delegate: IDataDelegate
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
