@@ -38,7 +38,7 @@ public class RecordProgressView extends View {
         animator.setDuration(maxTime);
         animator.setInterpolator(new LinearInterpolator());
         animator.addUpdateListener(a -> {
-            progress = (float) a.getAnimatedValue();
+            progress = (Float) a.getAnimatedValue();
             invalidate();
         });
         animator.start();
