@@ -8,5 +8,5 @@ import cn.addapp.pickers.picker.WheelPicker
  * The app's look for a bottom wheel picker (see setDefaultStyle(picker, context)).
  */
 fun WheelPicker.setDefaultStyle(context: Context) {
-    setDefaultStyle(this, context)
+    com.mimedex.yuweng.ext.setDefaultStyle(this, context)
 }

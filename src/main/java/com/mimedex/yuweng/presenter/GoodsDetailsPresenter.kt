@@ -25,7 +25,7 @@ class GoodsDetailsPresenter @Inject constructor(apiService: ApiService) : RxPres
      */
     fun getGoodsDetails(goodsId: String) {
             mvpView.showLoading(R.string.in_load)
-            apiService.getGoodsDetails(goodsId, App.getInstance().userId)
+            apiService.getGoodsDetails(goodsId, App.getInstance().userId_2)
                     .compose(RxUtil.normalSchedulers<ResultBase<GoodsInfo>>())
                     .subscribe(object : ApiSuccessAction<ResultBase<GoodsInfo>>() {
                         override fun onSuccess(result: ResultBase<GoodsInfo>) {

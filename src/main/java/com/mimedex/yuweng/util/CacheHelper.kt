@@ -48,7 +48,7 @@ class CacheHelper {
     消息
      */
     val unreadCount: Int
-        get() = PrefUtility[App.getInstance().userId + "unread_system_count", 0]
+        get() = PrefUtility[App.getInstance().userId_2 + "unread_system_count", 0]
 
     val fingerlingInfo = ArrayList<FingerlingInfo>()
 
@@ -80,12 +80,12 @@ class CacheHelper {
         // The value is read and then written back, so the count goes up by one from whatever is
         // stored for the current user.
         val count = unreadCount + 1
-        PrefUtility.put(App.getInstance().userId + "unread_system_count", count)
+        PrefUtility.put(App.getInstance().userId_2 + "unread_system_count", count)
     }
 
 
     fun clearUnreadCount() {
-        PrefUtility.put(App.getInstance().userId + "unread_system_count", 0)
+        PrefUtility.put(App.getInstance().userId_2 + "unread_system_count", 0)
     }
 
     fun setFirstInStatus(f: Boolean) {

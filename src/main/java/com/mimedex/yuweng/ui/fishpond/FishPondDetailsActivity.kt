@@ -210,7 +210,7 @@ class FishPondDetailsActivity : BaseActivity(), FavoriteMvpView {
         // Each of the three callbacks below calls disMissLoading(), so the loading indicator is
         // closed on success, on error and on failure alike.
         showLoading()
-        ApiManger.getApiService().getFishPondDetails(fishPondId, app.userId_2)
+        ApiManger.getApiService().getFishPondDetails(fishPondId, app.getUserId_2())
                 .compose(RxUtil.normalSchedulers())
                 .subscribe(object : ApiSuccessAction<ResultBase<FishPondDetailsResult>>() {
                     override fun onSuccess(result: ResultBase<FishPondDetailsResult>) {

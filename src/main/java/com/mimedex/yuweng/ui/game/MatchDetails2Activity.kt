@@ -187,7 +187,7 @@ class MatchDetails2Activity : BaseActivity() {
     private fun getDetailsInfo(){
         showLoading()
         ApiManger.getApiService()
-            .getGameDetails(app.user_2?.id, gameId)
+            .getGameDetails(app.getUser_2()?.id, gameId)
             .compose(RxUtil.normalSchedulers())
             .subscribe(object : ApiSuccessAction<ResultBase<GameDetailsResult>>() {
                 override fun onSuccess(gameDetailResultResult: ResultBase<GameDetailsResult>) {
@@ -224,7 +224,7 @@ class MatchDetails2Activity : BaseActivity() {
         val disposable = Observable.interval(5, 5, TimeUnit.SECONDS)
             .flatMap {
                 ApiManger.getApiService()
-                    .getGameDetails(app.user_2?.id, gameId)
+                    .getGameDetails(app.getUser_2()?.id, gameId)
             }.compose(RxUtil.normalSchedulers())
             .subscribe( object : ApiSuccessAction<ResultBase<GameDetailsResult>>() {
                 // Polled updates skip the loading dialog that the first load shows.

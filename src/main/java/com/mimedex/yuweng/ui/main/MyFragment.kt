@@ -489,7 +489,7 @@ class MyFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
      */
     private fun getClubInfoByUserId() {
         val apiService = ApiManger.getApiService()
-        apiService.getClubInfoByUserId(app.userId)
+        apiService.getClubInfoByUserId(app.userId_2)
             .compose(RxUtil.normalSchedulers())
             .subscribe(object : ResultBaseObserver<Club>() {
                 // Nothing is done on success. Every navigation is chosen in onFail from the

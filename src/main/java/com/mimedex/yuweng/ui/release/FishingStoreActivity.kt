@@ -193,7 +193,7 @@ class FishingStoreActivity : BaseActivity() {
 
             ApiManger.getApiService().getOSSUpToken().map {
                 it.obj
-            }.flatMap(Token2UrlFunc(app.userId_2, list))
+            }.flatMap(Token2UrlFunc(app.getUserId_2(), list))
                 .flatMap { k ->
                     val array = arrayListOf<String>()
                     // Images are added in the map's key order, not by the number in the key. A

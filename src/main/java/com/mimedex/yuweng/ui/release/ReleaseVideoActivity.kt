@@ -185,7 +185,7 @@ class ReleaseVideoActivity : BaseActivity() {
         showLoading("发布中...")
         subscribe = ApiManger.getApiService().getOSSUpToken()
                 .map { it?.obj }
-                .flatMap(Token2UrlFunc(app.userId, lst))
+                .flatMap(Token2UrlFunc(app.userId_2, lst))
                 .flatMap {
                     // The map keys match the InputInfo names added above, so renaming either side
                     // leaves the uploaded URL unset and the local path is replaced with null

@@ -93,7 +93,7 @@ class SearchFishPondListFragment : BaseFragment() {
             // Each request carries the current location and user
             params.longitude = LocationUtil.getInstance().longitude
             params.latitude = LocationUtil.getInstance().latitude
-            params.userId = App.getInstance().userId
+            params.userId = App.getInstance().userId_2
             return apiService.getSearchFishPondPageList(params)
                     .compose(RxUtil.normalSchedulers())
         }

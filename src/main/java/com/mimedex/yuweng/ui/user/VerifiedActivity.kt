@@ -122,7 +122,7 @@ class VerifiedActivity : BaseActivity() {
         // Fetches an upload token, uploads the three files, then saves with the returned URLs. A
         // failure at any step skips the save and reaches the error callbacks.
         val subscription = ApiManger.getApiService().getOSSUpToken().map { it?.obj }
-            .flatMap(Token2UrlFunc(app.userId,fileInputList!!))
+            .flatMap(Token2UrlFunc(app.userId_2,fileInputList!!))
             .flatMap {
                 params.cardPositive = it["cardPositive"]
                 params.cardReverse = it["cardReverse"]

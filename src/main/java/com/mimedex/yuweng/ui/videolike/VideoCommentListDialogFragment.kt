@@ -249,7 +249,7 @@ class VideoCommentListDialogFragment : BottomSheetDialogFragment() {
         //回复的记录id
         params.fromReplyInfoId = fromReplyInfoId
         LogX.e("retrofit", "发布回复的参数 params = $params")
-        LogX.e("retrofit", "发布者 userId = ${App.getInstance().userId}")
+        LogX.e("retrofit", "发布者 userId = ${App.getInstance().userId_2}")
         ApiManger.getApiService().saveReplyInfo(params)
                 .compose(RxUtil.normalSchedulers())
                 .subscribe(object : ResultBaseObserver<ReplyInfo>() {

@@ -98,7 +98,7 @@ class CreateClubActivity : BaseActivity() {
 	fun submit(strings: ArrayList<String>) {
 		val inputInfos = arrayListOf(Token2UrlFunc.InputInfo("mainPicture", File(strings[0])))
 		ApiManger.getApiService().getOSSUpToken().map { value: ResultBase<Token2UrlFunc.OSSPlainTextAKSKCredentialInfo>? -> value?.obj }
-			.flatMap(Token2UrlFunc(app.userId_2, inputInfos))
+			.flatMap(Token2UrlFunc(app.getUserId_2(), inputInfos))
 			.flatMap { url: Map<String?, String> ->
 				val pictureUrl = url["mainPicture"]
 				params_2.setTeamAvatar(pictureUrl)

@@ -150,7 +150,7 @@ class RequestRefundActivity : BaseActivity() {
         showLoading("提交中...")
         ApiManger.getApiService().getOSSUpToken()
                 .map { t -> t?.obj }
-                .flatMap(Token2UrlFunc(app.userId, inputInfos))
+                .flatMap(Token2UrlFunc(app.userId_2, inputInfos))
                 .flatMap {
                     val picList = arrayListOf<String>()
                     // Files whose upload produced an empty URL are dropped; the rest go to the

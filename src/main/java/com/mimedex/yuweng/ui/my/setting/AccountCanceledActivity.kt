@@ -47,7 +47,7 @@ class AccountCanceledActivity : BaseActivity() {
                 .compose(RxUtil.normalSchedulers())
                 .subscribe(object : ApiSuccessAction<ResultBase<*>>() {
                     override fun onSuccess(resp: ResultBase<*>) {
-                        App.getInstance().user = null;
+                        App.getInstance().setUser(null);
                         CacheHelper.getInstance().setToken(null);
                         JPushHelper.setAlias("");
                         EventNotifier.updateUserInfo();

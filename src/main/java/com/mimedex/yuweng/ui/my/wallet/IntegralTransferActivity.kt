@@ -98,7 +98,7 @@ class IntegralTransferActivity : BaseActivity() {
     private fun loadUserInfo() {
         if (userType == 1) {
             val subscription = ApiManger.getApiService()
-                .getUserByUserId(app.user_2.id, userId)
+                .getUserByUserId(app.getUser_2().id, userId)
                 .compose(RxUtil.normalSchedulers())
                 .subscribe(object : ApiSuccessAction<ResultBase<UserInfo>>() {
                     override fun onSuccess(result: ResultBase<UserInfo>) {

@@ -112,7 +112,7 @@ class SettingWithdrawAccountActivity : BaseActivity() {
                     override fun onSuccess(result: ResultBase<UserInfo>?) {
                         LogX.d(TAG, "onSuccess() called with: result = [$result]")
                         // result?.obj can be null here, and setUser is still called with it.
-                        app.user = result?.obj
+                        app.setUser(result?.obj)
                         EventNotifier.updateUserInfo()
                         showToast(result?.msg)
                         // The screen closes only on success; on failure or error it stays open so

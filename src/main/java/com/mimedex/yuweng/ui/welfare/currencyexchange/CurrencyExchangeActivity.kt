@@ -151,11 +151,11 @@ class CurrencyExchangeActivity : BaseActivity() {
     /** 刷新购物车商品数量显示 */
     private fun getShoppingCartCount() {
         // Without a logged-in user there is no cart, so the badge keeps its layout state.
-        if (TextUtils.isEmpty(app.userId)) {
+        if (TextUtils.isEmpty(app.userId_2)) {
             return
         }
         val apiService = ApiManger.getApiService()
-        apiService.getExchangeShoppingCartCount(app.userId)
+        apiService.getExchangeShoppingCartCount(app.userId_2)
                 .compose(RxUtil.normalSchedulers())
                 .subscribe(object : ApiSuccessAction<ResultBase<Int>>() {
 
@@ -198,7 +198,7 @@ class CurrencyExchangeActivity : BaseActivity() {
      * 连名卡
      */
     private fun getExchangeGoodsByJointNameCard() {
-        if (TextUtils.isEmpty(app.userId)) {
+        if (TextUtils.isEmpty(app.userId_2)) {
             return
         }
         ApiManger.getApiService().getExchangeGoodsByJointNameCard()

@@ -307,7 +307,7 @@ class CurrencyExchangeDetailsActivity : BaseActivity() {
         showLoading(R.string.in_load)
         ApiManger
                 .getApiService()
-                .getExchangeGoods(goodsId,App.getInstance().userId_2)
+                .getExchangeGoods(goodsId,App.getInstance().getUserId_2())
                 .compose(RxUtil.normalSchedulers())
                 .subscribe(object : ApiSuccessAction<ResultBase<ExchangeGoodsInfo>>() {
                     override fun onSuccess(result: ResultBase<ExchangeGoodsInfo>?) {
