@@ -3,7 +3,6 @@ package com.mimedex.yuweng.di.module;
 import android.content.Context;
 
 import com.lcw.library.imagepicker.compressimage.CompressImageProxyService;
-import com.mimedex.yuweng.App;
 import com.mimedex.yuweng.data.ApiManger;
 import com.mimedex.yuweng.data.ApiService;
 import com.mimedex.yuweng.model.DaoMaster;
@@ -60,11 +59,8 @@ public class RepositoryModule {
         return cacheHelper;
     }
 
-    /**
-     * Takes no binding, so it runs on the App itself (set before the graph injects anything).
-     */
     @Provides
     CompressImageProxyService provideCompressService() {
-        return new CompressImageProxyService(App.getInstance());
+        return new CompressImageProxyService();
     }
 }
