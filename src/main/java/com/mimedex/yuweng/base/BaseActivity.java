@@ -61,6 +61,13 @@ public abstract class BaseActivity extends DaggerAppCompatActivity
         if (enableEventBus()) {
             registerBus();
         }
+        init();
+    }
+
+    /**
+     * Sets up the screen once onCreate has set its content (getContentRes) and status bar.
+     */
+    protected void init() {
     }
 
     @Override

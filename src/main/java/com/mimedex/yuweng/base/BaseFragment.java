@@ -80,6 +80,18 @@ public abstract class BaseFragment extends DaggerFragment implements TipCommonMv
     }
 
     /**
+     * The fragment's view; throws while there is none (before onCreateView or after
+     * onDestroyView).
+     */
+    public final View requireView() {
+        View view = getView();
+        if (view == null) {
+            throw new IllegalStateException("Fragment " + this + " did not return a View from onCreateView() or this was called before onCreateView().");
+        }
+        return view;
+    }
+
+    /**
      * Layout inflated by onCreateView into mContentView; 0 means the subclass inflates it itself.
      */
     protected int getLayoutId() {
