@@ -52,7 +52,7 @@ class GuideActivity : BaseActivity(), ViewPager.OnPageChangeListener {
 
     private fun determine(){
 
-        CacheHelper.getInstance().isFirstInStatus = false
+        CacheHelper.getInstance().setFirstInStatus(false)
 
         skipActivity(Intent( mContext, MainActivity::class.java))
     }
