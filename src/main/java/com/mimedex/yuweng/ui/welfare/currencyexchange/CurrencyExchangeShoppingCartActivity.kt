@@ -269,8 +269,8 @@ class CurrencyExchangeShoppingCartActivity : BaseActivity() {
         showLoading()
         ApiManger.getApiService().deleteExchangeShoppingCart(type, deleteIds)
                 .compose(RxUtil.normalSchedulers())
-                .subscribe(object : ApiSuccessAction<ResultBase<Nothing>>() {
-                    override fun onSuccess(result: ResultBase<Nothing>) {
+                .subscribe(object : ApiSuccessAction<ResultBase<Any>>() {
+                    override fun onSuccess(result: ResultBase<Any>) {
                         disMissLoading()
                         showToast("删除成功")
                         // A refetch re-splits both lists from the server and also drops edit mode.
@@ -296,8 +296,8 @@ class CurrencyExchangeShoppingCartActivity : BaseActivity() {
     private fun updateShoppingCartCount(count: Int, shoppingCartId: String) {
         ApiManger.getApiService().updateExchangeShoppingCartCount(count, shoppingCartId)
                 .compose(RxUtil.normalSchedulers())
-                .subscribe(object : ApiSuccessAction<ResultBase<Nothing>>() {
-                    override fun onSuccess(result: ResultBase<Nothing>) {
+                .subscribe(object : ApiSuccessAction<ResultBase<Any>>() {
+                    override fun onSuccess(result: ResultBase<Any>) {
                     }
 
                     override fun onError(erroCode: Int, erroMsg: String, obj: Any) {
