@@ -41,7 +41,7 @@ class LoginPresenter @Inject constructor(apiService: ApiService) : RxPresenter<L
                 .subscribe(object : ApiSuccessAction<ResultBase<String>>() {
                     override fun onSuccess(result: ResultBase<String>) {
                         mvpView.disMissLoading()
-                        CacheHelper.getInstance().lastLoginName = loginName
+                        CacheHelper.getInstance().setLastLoginName(loginName)
                         CacheHelper.getInstance().setToken(result.obj)
                         mvpView.loginSuccess()
                     }
@@ -81,7 +81,7 @@ class LoginPresenter @Inject constructor(apiService: ApiService) : RxPresenter<L
                     .subscribe(object : ApiSuccessAction<ResultBase<String>>() {
                         override fun onSuccess(result: ResultBase<String>) {
                             mvpView.disMissLoading()
-                            CacheHelper.getInstance().lastLoginName = loginName
+                            CacheHelper.getInstance().setLastLoginName(loginName)
                             CacheHelper.getInstance().setToken(result.obj)
                             mvpView.loginSuccess()
                         }

@@ -116,7 +116,7 @@ constructor(apiService: ApiService) : RxPresenter<RegisteredMvpView>(apiService)
                     override fun onSuccess(result: ResultBase<String>) {
                         mvpView.disMissLoading()
                         mvpView.showToast(result.msg)
-                        CacheHelper.getInstance().lastLoginName = params.mobile
+                        CacheHelper.getInstance().setLastLoginName(params.mobile)
 
                         CacheHelper.getInstance().setToken(result.obj)
                         mvpView.registeredSuccess()

@@ -116,14 +116,10 @@ class CacheHelper {
         return PrefUtility["pref_is_province_namegame", ""]
     }
 
-    fun setDiscount(discount: String) {
-        PrefUtility.put("discount", discount)
-    }
-
-    fun getDiscount(): String {
+    var discount: String
         // Falls back to "1" when no discount has been stored.
-        return PrefUtility["discount", "1"]
-    }
+        get() = PrefUtility["discount", "1"]
+        set(discount) = PrefUtility.put("discount", discount)
 
 
     fun setToken(

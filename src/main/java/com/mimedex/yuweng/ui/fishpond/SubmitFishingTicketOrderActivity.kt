@@ -109,7 +109,7 @@ class SubmitFishingTicketOrderActivity : BaseActivity(), PayMoneyMvpView {
         sp.setSpan(StyleSpan(Typeface.BOLD), 1, sp.length, SPAN_INCLUSIVE_INCLUSIVE)
         tv_price.text = sp
         tv_balance.text =  "渔票余额:${app?.user?.userAccount?.fishTicket?.toBigDecimalOrNull().toPriceScale()}"
-        tv_balance_pay.text = "渔票支付(¥${(BigDecimal(fishPondVoucherInfo.price)*BigDecimal(CacheHelper.instance.discount)).toPriceScale()})"
+        tv_balance_pay.text = "渔票支付(¥${(BigDecimal(fishPondVoucherInfo.price)*BigDecimal(CacheHelper.getInstance().discount)).toPriceScale()})"
 
         tv_navigation.clickWithTrigger {
             popWindow.show(topbar)
@@ -173,7 +173,7 @@ class SubmitFishingTicketOrderActivity : BaseActivity(), PayMoneyMvpView {
         updatePaymentType()
         registerBus()
         payMoneypresenter.attachView(this)
-        CacheHelper.instance.getConfigurationInfoByType(12)
+        CacheHelper.getInstance().getConfigurationInfoByType(12)
     }
 
     private fun updatePaymentType() {
@@ -252,7 +252,7 @@ class SubmitFishingTicketOrderActivity : BaseActivity(), PayMoneyMvpView {
     }
 
     override fun aliPaySuccess() {
-        CacheHelper.instance.getUserInfo()
+        CacheHelper.getInstance().getUserInfo()
         finish()
         MyOrderActivity.start(mContext, 0)
     }
@@ -312,7 +312,7 @@ class SubmitFishingTicketOrderActivity : BaseActivity(), PayMoneyMvpView {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshconfiginfo(configurationInfo: Event<String>) {
         if (C.EventKey.REFRESHCONFIGINFO == configurationInfo.key) {
-            CacheHelper.instance.apply {
+            CacheHelper.getInstance().apply {
                 discount = (configurationInfos[12])?.reward?:"1"
                 tv_discount.text = "${if (discount.toBigDecimalOrZERO().toFloat()>BigDecimal.ZERO.toFloat() && discount.toBigDecimalOrZERO().toFloat()<BigDecimal.ONE.toFloat())discount.split(".")[1]else 1}" + "折"
                 if (discount == "1"){

@@ -53,7 +53,7 @@ class PayActivity : BaseActivity(), PayMoneyMvpView {
     }
 
     override fun aliPaySuccess() {
-        CacheHelper.instance.getUserInfo()
+        CacheHelper.getInstance().getUserInfo()
         EventNotifier.notificationGAME()
         showToast("购买成功")
         finish()
@@ -78,7 +78,7 @@ class PayActivity : BaseActivity(), PayMoneyMvpView {
         registerBus()
         initView()
         // The result arrives later as a REFRESHCONFIGINFO event, handled in refreshconfiginfo.
-        CacheHelper.instance.getConfigurationInfoByType(12)//获取折扣
+        CacheHelper.getInstance().getConfigurationInfoByType(12)//获取折扣
     }
 
     private fun initView() {
@@ -187,7 +187,7 @@ class PayActivity : BaseActivity(), PayMoneyMvpView {
     fun price():String{
         // Fee times the cached discount. An unparseable or null sign_fee counts as zero. Example:
         // fee "100", discount "0.85" gives 85 before toPriceScale.
-        return (gameInfo.sign_fee?.toBigDecimalOrNull()?:BigDecimal.ZERO).multiply(BigDecimal(CacheHelper.instance. getDiscount())).toPriceScale()
+        return (gameInfo.sign_fee?.toBigDecimalOrNull()?:BigDecimal.ZERO).multiply(BigDecimal(CacheHelper.getInstance().discount)).toPriceScale()
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun wxPayCallback(event: Event<BaseResp>) {
@@ -207,8 +207,8 @@ class PayActivity : BaseActivity(), PayMoneyMvpView {
             if (C.EventKey.REFRESHCONFIGINFO == event.key) {
                 // Config type 12 holds the discount. If it is missing, "1" is used, meaning no
                 // discount.
-                val discount = CacheHelper.instance.getConfigurationInfos().get(12)?.reward ?: "1"
-                CacheHelper.instance.setDiscount(discount)
+                val discount = CacheHelper.getInstance().configurationInfos.get(12)?.reward ?: "1"
+                CacheHelper.getInstance().discount = discount
                 var dadesb = "1"
                 // Only a discount strictly between 0 and 1 gets a label, taken as the digits after
                 // the point: "0.85" gives "85折" and "0.8" gives "8折". Any other value keeps "1".

@@ -77,7 +77,7 @@ class LoginActivity : BaseActivity(),LoginMvpView,ShareSDKWrapper.CallbackWrappe
     private fun initView() {
         weakReference=WeakReference(this)
         // Prefills the last used login name and puts the cursor after it.
-        val loginName=CacheHelper.instance.lastLoginName
+        val loginName=CacheHelper.getInstance().lastLoginName
         if(loginName!=null){
             et_login_phone.setText(loginName)
             et_login_phone.setSelection(et_login_phone.length())

@@ -126,7 +126,7 @@ class FishingSpotListFragment : BaseFragment(), OnFilterClickListener {
 
     @SuppressLint("RestrictedApi")
     private fun initView() {
-        CacheHelper.getInstance().allFingerlingList
+        CacheHelper.getInstance().getAllFingerlingList()
         housesFilterPopWindow = LifeHousesFilterPopWindow(mContext, params.fishingGroundType == "2")
         housesFilterPopWindow.refresh()
 
