@@ -42,7 +42,7 @@ public abstract class BaseActivity extends DaggerAppCompatActivity
     @Inject
     public App app;
 
-    protected Context mContext;
+    public Context mContext;
 
     private ProgressDialog loadingDialog;
 
@@ -135,6 +135,10 @@ public abstract class BaseActivity extends DaggerAppCompatActivity
     public void showToast(String msg) {
         if (msg == null || msg.isEmpty()) return;
         Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
+    }
+
+    public void showLoading() {
+        showLoading(R.string.in_load);
     }
 
     @Override
