@@ -17,6 +17,7 @@ public class CircleParams extends PageParamsBase implements Parcelable {
     private String sort;
     private String longitude;
     private String latitude;
+    private String type;
 
     public CircleParams() {
     }
@@ -61,6 +62,14 @@ public class CircleParams extends PageParamsBase implements Parcelable {
         this.latitude = latitude;
     }
 
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
     protected CircleParams(Parcel in) {
         setPageNumber(in.readInt());
         setPageSize(in.readInt());
@@ -69,6 +78,7 @@ public class CircleParams extends PageParamsBase implements Parcelable {
         sort = in.readString();
         longitude = in.readString();
         latitude = in.readString();
+        type = in.readString();
     }
 
     public static final Creator<CircleParams> CREATOR = new Creator<CircleParams>() {
@@ -97,5 +107,6 @@ public class CircleParams extends PageParamsBase implements Parcelable {
         dest.writeString(sort);
         dest.writeString(longitude);
         dest.writeString(latitude);
+        dest.writeString(type);
     }
 }
