@@ -3,6 +3,7 @@ package com.mimedex.yuweng.ui.my.wallet
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -51,7 +52,7 @@ class BindBanckAccountActivity : BaseActivity() {
             val starter = Intent(context, BindBanckAccountActivity::class.java)
             starter.putExtra(TYPE, type)
             bankBind?.let {
-                starter.putExtra(BANK, it)
+                starter.putExtra(BANK, it as Parcelable)
             }
             context.startActivity(starter)
         }
