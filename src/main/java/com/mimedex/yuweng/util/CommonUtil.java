@@ -87,12 +87,13 @@ public class CommonUtil {
     }
 
     /**
-     * Route to the place in the installed AMap (高德地图) app; a toast says so when it is not installed.
+     * Route to the place in the installed AMap (高德地图) app; a toast says so when it is not installed. True when the
+     * route was handed on.
      */
-    public static void setUpGaoDeAppByMine(Context context, String address, String latitude, String longitude) {
+    public static boolean setUpGaoDeAppByMine(Context context, String address, String latitude, String longitude) {
         if (!isInstalled(context, GAODE_PACKAGE)) {
             showToast("您尚未安装高德地图");
-            return;
+            return false;
         }
         Uri uri = Uri.parse("amapuri://route/plan/?dlat=" + latitude + "&dlon=" + longitude
                 + "&dname=" + Uri.encode(address == null ? "" : address) + "&dev=0&t=0");
@@ -100,16 +101,17 @@ public class CommonUtil {
         intent.setPackage(GAODE_PACKAGE);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
+        return true;
     }
 
     /**
      * Route to the place in the installed Baidu Maps (百度地图) app; a toast says so when it is not
      * installed.
      */
-    public static void startBaiduMapNavi(Context context, String address, String latitude, String longitude) {
+    public static boolean startBaiduMapNavi(Context context, String address, String latitude, String longitude) {
         if (!isInstalled(context, BAIDU_PACKAGE)) {
             showToast("您尚未安装百度地图");
-            return;
+            return false;
         }
         Uri uri = Uri.parse("baidumap://map/direction?destination=latlng:" + latitude + "," + longitude
                 + "|name:" + Uri.encode(address == null ? "" : address) + "&coord_type=gcj02&mode=driving");
@@ -117,6 +119,7 @@ public class CommonUtil {
         intent.setPackage(BAIDU_PACKAGE);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
+        return true;
     }
 
     private static boolean isInstalled(Context context, String packageName) {
