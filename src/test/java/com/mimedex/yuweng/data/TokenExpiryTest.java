@@ -25,8 +25,7 @@ public class TokenExpiryTest {
     @Test
     public void code401LogsOutAndOpensLogin() {
         App app = App.getInstance();
-        UserInfo user = new UserInfo();
-        user.id = "u1";
+        UserInfo user = new UserInfo("u1");
         app.setUser(user);
         final List<Integer> failed = new ArrayList<>();
         ResultBaseObserver<String> observer = new ResultBaseObserver<String>() {
