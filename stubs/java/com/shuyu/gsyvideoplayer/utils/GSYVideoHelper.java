@@ -3,6 +3,8 @@
 package com.shuyu.gsyvideoplayer.utils;
 
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
@@ -22,6 +24,22 @@ public class GSYVideoHelper {
 
     public StandardGSYVideoPlayer getGsyVideoPlayer() {
         return mPlayer;
+    }
+
+    /**
+     * Moves the one player into container (the list item at position under tag), with imgView as
+     * its cover, and hides that item's own play button.
+     */
+    public void addVideoPlayer(int position, View imgView, String tag, ViewGroup container, View playBtn) {
+        ViewGroup oldParent = (ViewGroup) mPlayer.getParent();
+        if (oldParent != null) {
+            oldParent.removeView(mPlayer);
+        }
+        container.removeAllViews();
+        mPlayer.setThumbImageView(imgView);
+        container.addView(mPlayer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        playBtn.setVisibility(View.INVISIBLE);
     }
 
     /** Starts the player on the clip it was built with. */

@@ -60,6 +60,14 @@ public class CommonDialog {
         return mContentView == null ? null : mContentView.findViewById(viewId);
     }
 
+    /**
+     * The view of the current layout with that id, or null when there is none.
+     */
+    @SuppressWarnings("unchecked")
+    public <T extends View> T findViewById(@IdRes int viewId) {
+        return (T) getView(viewId);
+    }
+
     public CommonDialog setText(@IdRes int viewId, CharSequence text) {
         View view = getView(viewId);
         if (view instanceof TextView) {

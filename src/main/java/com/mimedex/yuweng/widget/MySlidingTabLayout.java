@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -111,6 +112,26 @@ public class MySlidingTabLayout extends HorizontalScrollView {
         }
         currentTab = vp.getCurrentItem();
         updateTabSelection(currentTab);
+    }
+
+    /**
+     * As above, the pages kept by the activity's fragment manager.
+     */
+    public void setViewPager(ViewPager vp, String[] titles, FragmentActivity activity, List<Fragment> fragments) {
+        setViewPager(vp, titles, activity.getSupportFragmentManager(), fragments);
+    }
+
+    public int getCurrentTab() {
+        return currentTab;
+    }
+
+    /**
+     * Turns the pager to the tab at index; the highlight follows through the page listener.
+     */
+    public void setCurrentTab(int index) {
+        currentTab = index;
+        viewPager.setCurrentItem(index);
+        updateTabSelection(index);
     }
 
     private void updateTabSelection(int position) {

@@ -21,7 +21,7 @@ public class TopBar extends RelativeLayout implements View.OnClickListener {
 
     private ImageView topBarLeftImg;
     private TextView topBarTitle;
-    public TextView topBarRightTitle;
+    private TextView topBarRightTitle;
     private ImageView topBarRightImg;
     private TextView tvMsgNum;
 
@@ -76,6 +76,20 @@ public class TopBar extends RelativeLayout implements View.OnClickListener {
 
     public TopBar setRightTitleText(String text) {
         topBarRightTitle.setText(text);
+        return this;
+    }
+
+    public TextView getTopBarRightTitle() {
+        return topBarRightTitle;
+    }
+
+    public TopBar setLeftImg(int resId) {
+        topBarLeftImg.setImageResource(resId);
+        return this;
+    }
+
+    public TopBar setTitleEnable(boolean enable) {
+        topBarTitle.setVisibility(enable ? VISIBLE : INVISIBLE);
         return this;
     }
 

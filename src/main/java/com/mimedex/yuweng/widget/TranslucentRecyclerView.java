@@ -12,6 +12,7 @@ import android.util.AttributeSet;
 public class TranslucentRecyclerView extends RecyclerView {
 
     private TranslucentListener translucentListener;
+    private double ratio = 1;
 
     public TranslucentRecyclerView(Context context) {
         this(context, null);
@@ -27,10 +28,17 @@ public class TranslucentRecyclerView extends RecyclerView {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 if (translucentListener != null) {
-                    translucentListener.onTranslucent(computeVerticalScrollOffset());
+                    translucentListener.onTranslucent((int) (computeVerticalScrollOffset() * ratio));
                 }
             }
         });
+    }
+
+    /**
+     * Scales the scroll offset reported to the listener (1 reports it as it is).
+     */
+    public void setRatio(double ratio) {
+        this.ratio = ratio;
     }
 
     public void setTranslucentListener(TranslucentListener translucentListener) {
@@ -39,7 +47,7 @@ public class TranslucentRecyclerView extends RecyclerView {
 
     public interface TranslucentListener {
         /**
-         * @param scrollY the vertical scroll offset of the content, in px
+         * @param scrollY the vertical scroll offset of the content, in px, times the ratio
          */
         void onTranslucent(int scrollY);
     }

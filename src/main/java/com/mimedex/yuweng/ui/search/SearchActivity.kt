@@ -16,6 +16,7 @@ import android.widget.TextView
 import com.mimedex.yuweng.R
 import com.mimedex.yuweng.base.BaseActivity
 import com.mimedex.yuweng.ext.clickWithTrigger
+import com.mimedex.yuweng.ext.closeSoftInputFromWindow
 import com.mimedex.yuweng.ext.getStr
 import com.mimedex.yuweng.ext.showSoftInputFromWindow
 import com.mimedex.yuweng.util.CommonUtil
@@ -176,7 +177,7 @@ class SearchActivity : BaseActivity() {
     }
 
     private fun requestSearch(name: String) {
-        hideSoftInput()
+        closeSoftInputFromWindow()
         addSearchHistory(name)
         rl_history.visibility = View.GONE
 

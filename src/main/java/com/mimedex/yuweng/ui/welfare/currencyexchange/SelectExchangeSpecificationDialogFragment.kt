@@ -199,7 +199,7 @@ class SelectExchangeSpecificationDialogFragment : BottomSheetDialogFragment() {
     private fun updatePrice() {
         val price = specificationInfo?.let {
             tvSelected.text = "已选择：${it.specificationName}"
-            loadImageRadius(iv_main_phone, it.image, 21)
+            iv_main_phone.loadImageRadius(it.image, 21)
             // The click reads specificationInfo when it happens, so the enlarged image always
             // follows the current selection.
             iv_main_phone.clickWithTrigger {
