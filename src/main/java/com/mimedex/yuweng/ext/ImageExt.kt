@@ -22,6 +22,13 @@ fun ImageView.loadImage(url: String?) {
 }
 
 /**
+ * A drawable of the app itself.
+ */
+fun ImageView.loadImage(resId: Int) {
+    Glide.with(context).load(resId).into(this)
+}
+
+/**
  * A round user avatar; the default avatar while loading and when there is none.
  */
 fun ImageView.loadAvatar(url: String?) {

@@ -16,11 +16,11 @@ import java.util.Locale
 fun String?.toBigDecimalOrZERO(): BigDecimal = this?.trim()?.toBigDecimalOrNull() ?: BigDecimal.ZERO
 
 /**
- * An amount as shown to users: rounded half up to two decimals, trailing zeros dropped
- * (61.0000 -> "61", 9.90 -> "9.9", 3.456 -> "3.46"); no amount shows as "0".
+ * An amount as shown to users: rounded half up to two decimals (or the given scale), trailing zeros
+ * dropped (61.0000 -> "61", 9.90 -> "9.9", 3.456 -> "3.46"); no amount shows as "0".
  */
-fun BigDecimal?.toPriceScale(): String =
-        (this ?: BigDecimal.ZERO).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
+fun BigDecimal?.toPriceScale(scale: Int = 2): String =
+        (this ?: BigDecimal.ZERO).setScale(scale, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
 
 /**
  * A whole-unit amount (coins, bubbles): the fraction cut off (12.9 -> "12"); no amount shows as "0".
@@ -37,6 +37,11 @@ fun String?.toImgUrl(): String {
     val host = App.getInstance().getString(R.string.image_host)
     return host.trimEnd('/') + "/" + trimStart('/')
 }
+
+/**
+ * toImgUrl called with the path as its argument.
+ */
+fun toImgUrl(path: String?): String = path.toImgUrl()
 
 private fun String?.reformat(pattern: String): String {
     if (this.isNullOrEmpty()) return ""

@@ -50,9 +50,9 @@ class OrderExchangeDetailsPresenter @Inject constructor(apiService: ApiService) 
         mvpView.showLoading(R.string.in_load)
         ApiManger.getApiService().updateExchangeOrder(params)
                 .compose(RxUtil.normalSchedulers())
-                .subscribe(object : ApiSuccessAction<ResultBase<Any>>() {
+                .subscribe(object : ApiSuccessAction<ResultBase<ExchangeOrder>>() {
 
-                    override fun onSuccess(result: ResultBase<Any>) {
+                    override fun onSuccess(result: ResultBase<ExchangeOrder>) {
                         mvpView.disMissLoading()
                         mvpView.showToast("提交成功")
                         // Only this screen reloads. No order list notification is sent here,

@@ -56,7 +56,7 @@ class GoodsDetailsActivity : BaseActivity(), GoodsDetailsMvpView {
          * @param goodsId 商品ID
          */
         @JvmStatic
-        fun start(context: Context, goodsId: String) {
+        fun start(context: Context, goodsId: String?) {
             val starter = Intent(context, GoodsDetailsActivity::class.java)
             starter.putExtra("goods_id", goodsId)
             context.startActivity(starter)

@@ -115,7 +115,7 @@ class SubmitFishingTicketOrderActivity : BaseActivity(), PayMoneyMvpView {
             popWindow.show(topbar)
         }
         tv_phone.clickWithTrigger {
-            EditContentActivity.start(this, "预留电话", SELECT_PHONE, maxLength = 11)
+            EditContentActivity.start(this, "预留电话", SELECT_PHONE, maxLenth = 11)
         }
         tv_time.clickWithTrigger {
             agePicker.show()
@@ -220,7 +220,7 @@ class SubmitFishingTicketOrderActivity : BaseActivity(), PayMoneyMvpView {
 
                 }
 
-                override fun onError(erroCode: Int, erroMsg: String, t: ResultBase<WeiXinAliPayInfo>) {
+                override fun onError(erroCode: Int, erroMsg: String, t: Any) {
                     disMissLoading()
                     if (erroCode == 300) {
                         commonDialog.showDialog(R.layout.dialog_tip_common)

@@ -43,7 +43,7 @@ class PlatformEventsAdapter(context: Context, datas: List<PlatformEvents>) :
         // Runs for whichever row opened the dialog. The chosen position's id, or null if none came
         // back, is written into that item before the code screen opens. If no row is stored,
         // nothing happens.
-        applySuccedDialog.setBlock {
+        applySuccedDialog.block = {
             platformEvents?.let { mPlatformEvents ->
                 mPlatformEvents.fishgameSignId = it?.id
                 PlatformEventsCodeActivity.start(mContext, mPlatformEvents)
