@@ -41,6 +41,7 @@ fun String?.toImgUrl(): String {
 /**
  * toImgUrl called with the path as its argument.
  */
+@JvmName("toImgUrlOf")
 fun toImgUrl(path: String?): String = path.toImgUrl()
 
 private fun String?.reformat(pattern: String): String {
