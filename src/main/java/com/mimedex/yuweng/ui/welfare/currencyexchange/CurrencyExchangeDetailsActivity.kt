@@ -54,7 +54,7 @@ import java.util.ArrayList
 class CurrencyExchangeDetailsActivity : BaseActivity() {
     companion object {
         @JvmStatic
-        fun start(context: Context, goodsId: String) {
+        fun start(context: Context, goodsId: String?) {
             context.startActivity(Intent(context, CurrencyExchangeDetailsActivity::class.java).apply {
                 putExtra("goods_id", goodsId)
             })
