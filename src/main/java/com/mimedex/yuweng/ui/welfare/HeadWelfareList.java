@@ -129,7 +129,7 @@ public class HeadWelfareList extends RelativeLayout implements View.OnClickListe
      * Loads the sign-in state and rewrites every header field from the same response.
      */
     private void getdata() {
-        ApiManger.getApiService().getUserSignIn().compose(RxUtil.<UserSignInInfo>normalSchedulers())
+        ApiManger.getApiService().getUserSignIn().compose(RxUtil.<ResultBase<UserSignInInfo>>normalSchedulers())
                 .subscribe(new ResultBaseObserver<UserSignInInfo>() {
                     @Override
                     public void onSuccess(ResultBase<UserSignInInfo> t) {
@@ -202,7 +202,7 @@ public class HeadWelfareList extends RelativeLayout implements View.OnClickListe
      * and button text change, then notifies listeners through EventNotifier.
      */
     private void saveSignIn() {
-        ApiManger.getApiService().saveSignIn().compose(RxUtil.<SaveSignInInfo>normalSchedulers())
+        ApiManger.getApiService().saveSignIn().compose(RxUtil.<ResultBase<SaveSignInInfo>>normalSchedulers())
                 .subscribe(new ResultBaseObserver<SaveSignInInfo>() {
                     @Override
                     public void onSuccess(ResultBase<SaveSignInInfo> t) {
