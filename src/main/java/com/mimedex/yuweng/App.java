@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.text.TextUtils;
 
+import com.mimedex.yuweng.di.component.DaggerApplicationComponent;
 import com.mimedex.yuweng.model.UserInfo;
 import com.mimedex.yuweng.util.CacheHelper;
 import com.mimedex.yuweng.util.CommonUtil;
@@ -115,8 +116,9 @@ public class App extends Application implements HasActivityInjector, HasFragment
         if (!TextUtils.isEmpty(helper.getToken())) {
             user = helper.getLastLoginUser();
         }
-        // Injection by the graph (DaggerApplicationComponent) goes here, while needToInject is
-        // true; the cache lists below need the CacheHelper it injects.
+        if (needToInject) {
+            DaggerApplicationComponent.builder().application(this).build().inject(this);
+        }
         if (cacheHelper != null) {
             // City tables from the assets, and the server's fish species list.
             cacheHelper.getInitCacheList();
