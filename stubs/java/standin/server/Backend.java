@@ -169,6 +169,12 @@ public final class Backend {
         return tokens.get(token);
     }
 
+    /** Test hook: a field of a stored user (by id) as a string, or null. */
+    public synchronized String userField(String userId, String field) {
+        JsonObject u = find("users", userId);
+        return u == null ? null : str(u, field);
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
         Path seed = Paths.get(args.length > 1 ? args[1] : "stubs/server/seed.json");

@@ -202,7 +202,7 @@ class CacheHelper {
             .compose(RxUtil.normalSchedulers())
             .subscribe(object : ApiSuccessAction<ResultBase<UserInfo>>() {
                 override fun onSuccess(result: ResultBase<UserInfo>) {
-                   App.getInstance().user = result.obj
+                   App.getInstance().setUser(result.obj)
                     EventNotifier.updateUserInfo()
                     // The push alias is set only after App's user is replaced by the fetched one.
                     JPushHelper.setAlias(App.getInstance().user.id)
