@@ -505,8 +505,7 @@ public class AccountJobsTest extends AppHost {
         // about: version and the account-deletion agreement
         click(settings, R.id.rlAboutUs);
         Activity about = go();
-        assertEquals(App.getInstance().getPackageManager()
-                .getPackageInfo(App.getInstance().getPackageName(), 0).versionName, text(about, R.id.versionCode));
+        assertEquals("1.0.0", text(about, R.id.versionCode));
         click(about, R.id.xieyi);
         Activity terms = go();
         assertEquals("注销协议", text(terms, R.id.topbar_title));

@@ -128,7 +128,7 @@ class BindPhoneNumberActivity : BaseActivity() {
                     override fun onSuccess(resp: ResultBase<UserInfo?>) {
                         disMissLoading()
                         showToast(resp.msg)
-                        EventNotifier.updateUserInfo();
+                        EventNotifier.updateUserInfoRequest();
                         SetPasswordActivity.start(this@BindPhoneNumberActivity,REQUST_CODE,getPhone())
                     }
 
