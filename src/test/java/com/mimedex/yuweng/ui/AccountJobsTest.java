@@ -489,7 +489,9 @@ public class AccountJobsTest extends AppHost {
         click(settings, R.id.tv_image_cache);
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         click(ask.getButton(DialogInterface.BUTTON_POSITIVE));
-        for (int i = 0; i < 500 && !"0K".equals(text(settings, R.id.tv_image_cache)); i++) {
+        // The disk is cleared on the app's own worker thread, which then posts to the main looper.
+        long until = System.nanoTime() + 30_000_000_000L;
+        while (!"0K".equals(text(settings, R.id.tv_image_cache)) && System.nanoTime() < until) {
             Thread.yield();
             idle();
         }
