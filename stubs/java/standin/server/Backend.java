@@ -169,6 +169,11 @@ public final class Backend {
         return tokens.get(token);
     }
 
+    /** Test hook: the rows a table holds now, as JSON (e.g. "follows", "comments", "drafts"). */
+    public synchronized String storedRows(String table) {
+        return array(table(table)).toString();
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
         Path seed = Paths.get(args.length > 1 ? args[1] : "stubs/server/seed.json");
