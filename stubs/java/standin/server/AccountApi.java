@@ -141,6 +141,7 @@ final class AccountApi {
             List<JsonObject> fs = b.where("follows", f -> me.equals(str(f, "userId")));
             Backend.newestFirst(fs);
             for (JsonObject f : fs) addUser(b, rows, str(f, "followersUserId"), r.me(), r.s("searchTerm"));
+            for (JsonObject u : rows) u.addProperty("followersUserId", str(u, "id")); // the followed user, as the app reads the row
             return page(rows, r);
         });
         b.on("xboot/attentionInfo/getByFollowersPage", r -> { // who follows me

@@ -46,7 +46,11 @@ final class SocialApi {
         });
         b.on("xboot/shortVideo/delByIds", r -> {
             String me = str(r.me(), "id");
-            for (String id : r.need("ids").split(",")) b.table("shortVideos").removeIf(d -> id.equals(str(d, "id")) && me.equals(str(d, "userId")));
+            // the app deletes its posts through this path too (ForumUserVideoAdapter, 我的动态)
+            for (String id : r.need("ids").split(",")) {
+                b.table("shortVideos").removeIf(d -> id.equals(str(d, "id")) && me.equals(str(d, "userId")));
+                b.table("forums").removeIf(d -> id.equals(str(d, "id")) && me.equals(str(d, "userId")));
+            }
             return null;
         });
 

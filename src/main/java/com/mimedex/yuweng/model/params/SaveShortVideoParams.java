@@ -13,8 +13,8 @@ public class SaveShortVideoParams {
     private String image;
     private String video;
     private String address;
-    private Double latitude;
-    private Double longitude;
+    private Double latitude = 0.0; // 0 until a place is picked: the publish screens read 0 as "no location"
+    private Double longitude = 0.0;
 
     public String getId() {
         return id;
