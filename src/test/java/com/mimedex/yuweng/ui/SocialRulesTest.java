@@ -7,6 +7,7 @@ import static com.mimedex.yuweng.ui.SocialJobsTest.publish;
 import static com.mimedex.yuweng.ui.SocialJobsTest.rowWith;
 import static com.mimedex.yuweng.ui.SocialJobsTest.say;
 import static com.mimedex.yuweng.ui.SocialJobsTest.tab;
+import static com.mimedex.yuweng.ui.SocialJobsTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -55,21 +56,21 @@ public class SocialRulesTest extends AppHost {
         box.setText("  ");
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         idle();
-        assertEquals("请填写评论内容", lastToast());
+        assertEquals("请填写评论内容", toast());
 
         rowWith(list(post.getWindow().getDecorView(), R.id.list), "第一条").performClick();
         ForumReplyListActivity thread = (ForumReplyListActivity) next();
         thread.findViewById(R.id.reply).performClick();
         idle();
         say(thread, "");
-        assertEquals("请输入评论内容", lastToast());
+        assertEquals("请输入评论内容", toast());
 
         rowWith(feed, "清水湖爆护").performClick();
         VideoDetailsActivity video = (VideoDetailsActivity) next();
         video.findViewById(R.id.tv_click_comment).performClick();
         idle();
         say(video, "");
-        assertEquals("请输入评论内容", lastToast());
+        assertEquals("请输入评论内容", toast());
 
         String comments = backend.storedRows("comments");
         assertEquals(1, comments.split("\"comments\":").length - 1);
@@ -84,25 +85,25 @@ public class SocialRulesTest extends AppHost {
         View send = release.findViewById(R.id.tv_release);
 
         send.performClick();
-        assertEquals("请填写名称", lastToast());
+        assertEquals("请填写名称", toast());
         ((EditText) release.findViewById(R.id.et_title)).setText("标题");
         send.performClick();
-        assertEquals("请填写内容", lastToast());
+        assertEquals("请填写内容", toast());
         ((EditText) release.findViewById(R.id.et_description)).setText("正文");
         send.performClick();
-        assertEquals("请选择位置", lastToast());
+        assertEquals("请选择位置", toast());
         release.findViewById(R.id.tv_save).performClick();
-        assertEquals("请选择位置", lastToast());
+        assertEquals("请选择位置", toast());
         pickPlace(release, "清水湖");
         send.performClick();
-        assertEquals("请添加图片", lastToast());
+        assertEquals("请添加图片", toast());
         idle();
         assertFalse(backend.storedRows("forums").contains("正文"));
 
         ReleaseDynamicActivity draft = (ReleaseDynamicActivity) publish(main, 0);
         pickPlace(draft, "清水湖");
         draft.findViewById(R.id.tv_save).performClick();
-        assertEquals("请输入标题", lastToast());
+        assertEquals("请输入标题", toast());
         assertEquals(1, backend.storedRows("drafts").split("\"userId\":").length - 1);
     }
 
@@ -112,10 +113,10 @@ public class SocialRulesTest extends AppHost {
         MainActivity main = tab(0);
         ReleaseVideoActivity release = (ReleaseVideoActivity) publish(main, 1);
         release.findViewById(R.id.tv_release).performClick();
-        assertEquals("请选择位置", lastToast());
+        assertEquals("请选择位置", toast());
         pickPlace(release, "清水湖");
         release.findViewById(R.id.tv_release).performClick();
-        assertEquals("请填写描述", lastToast());
+        assertEquals("请填写描述", toast());
 
         release.findViewById(R.id.iv_video).performClick();
         idle();
@@ -124,7 +125,7 @@ public class SocialRulesTest extends AppHost {
         java.util.Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
         release.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
         idle();
-        assertEquals("获取拍摄权限被拒绝", lastToast());
+        assertEquals("获取拍摄权限被拒绝", toast());
         assertNull(shadowOf(release).getNextStartedActivityForResult());
     }
 
@@ -153,6 +154,6 @@ public class SocialRulesTest extends AppHost {
         java.util.Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
         poster.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
         idle();
-        assertEquals("获取手机存储权限被拒绝，可能无法分享图片", lastToast());
+        assertEquals("获取手机存储权限被拒绝，可能无法分享图片", toast());
     }
 }
