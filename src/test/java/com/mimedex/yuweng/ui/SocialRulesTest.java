@@ -11,9 +11,11 @@ import static com.mimedex.yuweng.ui.SocialJobsTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.pm.PackageManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
@@ -24,9 +26,12 @@ import com.mimedex.yuweng.App;
 import com.mimedex.yuweng.AppHost;
 import com.mimedex.yuweng.R;
 import com.mimedex.yuweng.data.ApiManger;
+import com.mimedex.yuweng.util.CacheHelper;
 import com.mimedex.yuweng.ui.forum.CircleDetailsActivity;
 import com.mimedex.yuweng.ui.forum.ForumHotChildFragment;
 import com.mimedex.yuweng.ui.forum.ForumReplyListActivity;
+import com.mimedex.yuweng.ui.main.MyFragment;
+import com.mimedex.yuweng.ui.my.MyFollowUserListActivity;
 import com.mimedex.yuweng.ui.my.invitaion.MyInvataionPosterActivity;
 import com.mimedex.yuweng.ui.release.ReleaseDynamicActivity;
 import com.mimedex.yuweng.ui.release.ReleaseVideoActivity;
@@ -38,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The checks the community jobs rest on: empty comments, the publish forms, permissions, whose items can be deleted. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,7 +71,7 @@ public class SocialRulesTest extends AppHost {
         say(thread, "");
         assertEquals("请输入评论内容", toast());
 
-        rowWith(feed, "清水湖爆护").performClick();
+        rowWith(list(find(main, ForumHotChildFragment.class).get(0).getView(), R.id.list), "清水湖爆护").performClick();
         VideoDetailsActivity video = (VideoDetailsActivity) next();
         video.findViewById(R.id.tv_click_comment).performClick();
         idle();
@@ -126,7 +132,37 @@ public class SocialRulesTest extends AppHost {
         release.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
         idle();
         assertEquals("获取拍摄权限被拒绝", toast());
-        assertNull(shadowOf(release).getNextStartedActivityForResult());
+        for (ShadowActivity.IntentForResult started; (started = shadowOf(release).getNextStartedActivityForResult()) != null; ) {
+            assertNull(started.intent.getComponent()); // only the system's permission prompt, no recorder
+        }
+    }
+
+    @Test
+    public void publishingNeedsALogin() throws Exception {
+        // nobody logged in (no stored session either)
+        CacheHelper.Companion.getInstance().setToken(null, null, null, null);
+        App.getInstance().user = null;
+        MainActivity main = tab(0);
+        main.getButton().performClick();
+        idle();
+        assertEquals(App.LOGIN_ACTIVITY, shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void cancellingTheUnfollowPromptKeepsTheFollow() throws Exception {
+        login("13800000001");
+        ApiManger.getApiService().saveAttentionInfo("2").toBlocking().first();
+        MainActivity me = tab(3);
+        find(me, MyFragment.class).get(0).getView().findViewById(R.id.tv_follow).performClick();
+        MyFollowUserListActivity following = (MyFollowUserListActivity) next();
+        rowWith(list(following.getWindow().getDecorView(), R.id.list), "路亚小王").findViewById(R.id.tv_follow).performClick();
+        idle();
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        prompt.findViewById(R.id.tv_cancel).performClick();
+        idle();
+        assertFalse(prompt.isShowing());
+        assertTrue(backend.storedRows("follows").contains("\"followersUserId\":\"2\""));
     }
 
     @Test
