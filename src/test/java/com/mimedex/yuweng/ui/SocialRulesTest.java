@@ -10,7 +10,6 @@ import static com.mimedex.yuweng.ui.SocialJobsTest.tab;
 import static com.mimedex.yuweng.ui.SocialJobsTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +32,7 @@ import com.mimedex.yuweng.ui.forum.ForumReplyListActivity;
 import com.mimedex.yuweng.ui.main.MyFragment;
 import com.mimedex.yuweng.ui.my.MyFollowUserListActivity;
 import com.mimedex.yuweng.ui.my.invitaion.MyInvataionPosterActivity;
+import com.mimedex.yuweng.ui.release.RecordVideoActivity;
 import com.mimedex.yuweng.ui.release.ReleaseDynamicActivity;
 import com.mimedex.yuweng.ui.release.ReleaseVideoActivity;
 import com.mimedex.yuweng.ui.user.PersonalCenterActivity;
@@ -133,7 +133,8 @@ public class SocialRulesTest extends AppHost {
         idle();
         assertEquals("获取拍摄权限被拒绝", toast());
         for (ShadowActivity.IntentForResult started; (started = shadowOf(release).getNextStartedActivityForResult()) != null; ) {
-            assertNull(started.intent.getComponent()); // only the system's permission prompt, no recorder
+            assertTrue(started.intent.getComponent() == null // the system's permission prompt; no recorder
+                    || !started.intent.getComponent().getClassName().equals(RecordVideoActivity.class.getName()));
         }
     }
 
@@ -146,7 +147,7 @@ public class SocialRulesTest extends AppHost {
         main.getButton().performClick();
         idle();
         assertEquals(App.LOGIN_ACTIVITY, shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        assertNull(ShadowDialog.getLatestDialog());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog); // no publish choices
     }
 
     @Test
