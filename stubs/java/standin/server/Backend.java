@@ -169,6 +169,13 @@ public final class Backend {
         return tokens.get(token);
     }
 
+    /** Test hook: the rows of a table as JSON texts (a user's own rows when userId is given). */
+    public synchronized List<String> rows(String table, String userId) {
+        List<String> out = new ArrayList<>();
+        for (JsonObject row : table(table)) if (userId == null || userId.equals(str(row, "userId"))) out.add(row.toString());
+        return out;
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
         Path seed = Paths.get(args.length > 1 ? args[1] : "stubs/server/seed.json");

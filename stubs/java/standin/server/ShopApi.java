@@ -84,6 +84,7 @@ final class ShopApi {
             if (!b.where("userCoupons", u -> me.equals(str(u, "userId")) && eq(u, "couponInfoId", str(c, "id"))).isEmpty()) throw new Fail(500, "已领取");
             JsonObject row = copy(c);
             row.remove("id");
+            row.remove("itemType"); // the app reads itemType 1 as a section title in the coupon list
             row.addProperty("couponInfoId", str(c, "id"));
             row.addProperty("couponStatus", 1); // 1 usable, 2 used
             b.insert("userCoupons", row, me);
@@ -527,7 +528,7 @@ final class ShopApi {
         for (JsonObject c : b.table(table)) {
             if (me.equals(str(c, "userId")) && goodsId.equals(str(c, "goodsInfoId")) && String.valueOf(spec == null ? null : str(spec, "id")).equals(String.valueOf(str(c, "specificationId")))) {
                 c.addProperty("count", Backend.num(c, "count") + count);
-                return str(c, "id");
+                return String.valueOf(cartCount(b, table, me)); // the app shows the answer as the cart's new count
             }
         }
         JsonObject c = new JsonObject();
@@ -543,7 +544,7 @@ final class ShopApi {
             c.addProperty("specificationPrice", str(g, "mallPrice"));
         }
         b.insert(table, c, me);
-        return str(c, "id");
+        return String.valueOf(cartCount(b, table, me));
     }
 
     private static Object setCount(Backend b, Req r, String table) {
