@@ -47,6 +47,7 @@ import com.mimedex.yuweng.widget.TopBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -59,7 +60,7 @@ public class ShopJobsTest extends AppHost {
     @Test
     public void g1_mallShowsEachCategorysGoodsAndOpensOne() throws Exception {
         login("13800000001");
-        MallListActivity.start(App.getInstance());
+        MallListActivity.start(screen());
         MallListActivity mall = (MallListActivity) next();
 
         RecyclerView rods = list(mallTab(mall, "1").getView().findViewById(R.id.list));
@@ -78,7 +79,7 @@ public class ShopJobsTest extends AppHost {
     @Test
     public void g2_goodsPageTakesSpecAndQuantityCouponsAFavouriteAndShowsReviews() throws Exception {
         login("13800000002");
-        GoodsDetailsActivity.start(App.getInstance(), "g1");
+        GoodsDetailsActivity.start(screen(), "g1");
         GoodsDetailsActivity page = (GoodsDetailsActivity) next();
         assertTrue(texts(page).contains("碳素台钓竿 5.4米"));
         List<String> reviews = texts(list(page.findViewById(R.id.recyclerView)));
@@ -116,7 +117,7 @@ public class ShopJobsTest extends AppHost {
     @Test
     public void g3_goodsGoIntoTheCartWhereCountsChangeAndItemsAreDeleted() throws Exception {
         login("13800000002");
-        GoodsDetailsActivity.start(App.getInstance(), "g2");
+        GoodsDetailsActivity.start(screen(), "g2");
         GoodsDetailsActivity page = (GoodsDetailsActivity) next();
         click(page, R.id.tv_add_shopping_cart); // no spec chosen yet: the sheet opens
         addToCartFromSheet(page, "单包");
@@ -169,7 +170,7 @@ public class ShopJobsTest extends AppHost {
     @Test
     public void g5_addressesAreListedEditedAndDeleted() throws Exception {
         login("13800000002");
-        AddressListActivity.Companion.start(App.getInstance(), false);
+        AddressListActivity.Companion.start(screen(), false);
         AddressListActivity addresses = (AddressListActivity) next();
         RecyclerView rows = list(addresses.findViewById(R.id.list));
         assertTrue(texts(rows).contains("王五") && texts(rows).contains("赵六"));
@@ -214,7 +215,7 @@ public class ShopJobsTest extends AppHost {
     @Test
     public void h2_coinGoodsAreListedByPriceBandWithDetailsSpecsAndReviews() throws Exception {
         login("13800000001");
-        CurrencyExchangeActivity.start(App.getInstance());
+        CurrencyExchangeActivity.start(screen());
         CurrencyExchangeActivity shop = (CurrencyExchangeActivity) next();
         List<String> all = texts(list(exchangeTab(shop, "").getView().findViewById(R.id.list)));
         assertTrue(all.toString(), all.contains("鱼线 100米") && all.contains("高碳路亚竿") && all.contains("遮阳帽"));
@@ -245,7 +246,7 @@ public class ShopJobsTest extends AppHost {
     @Test
     public void h3_exchangeCartGoesToAnOrderPaidInCoinsAfterThePayPassword() throws Exception {
         login("13800000001");
-        CurrencyExchangeDetailsActivity.start(App.getInstance(), "x1");
+        CurrencyExchangeDetailsActivity.start(screen(), "x1");
         CurrencyExchangeDetailsActivity details = (CurrencyExchangeDetailsActivity) next();
         for (String spec : new String[]{"2.0号", "3.0号"}) {
             click(details, R.id.rl_specification);
@@ -305,7 +306,7 @@ public class ShopJobsTest extends AppHost {
 
     /** From a goods page: the sheet's spec, then 立即购买; returns the order form the app opens. */
     static SubmitGoodsOrderActivity buyNow(String goodsId, String spec) throws Exception {
-        GoodsDetailsActivity.start(App.getInstance(), goodsId);
+        GoodsDetailsActivity.start(screen(), goodsId);
         GoodsDetailsActivity page = (GoodsDetailsActivity) next();
         click(page, R.id.tv_buy);
         SelectSpecificationDialogFragment sheet = fragment(page, SelectSpecificationDialogFragment.class);
@@ -342,6 +343,11 @@ public class ShopJobsTest extends AppHost {
         assertTrue(child.isFinishing());
         shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
         idle();
+    }
+
+    /** The screen a link is tapped on (a plain one: the job starts at the link). */
+    static Activity screen() {
+        return Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     /** A tap; the 600 ms double-tap guard of clickWithTrigger is reset first. */

@@ -6,6 +6,7 @@ import static com.mimedex.yuweng.ui.ShopJobsTest.fragment;
 import static com.mimedex.yuweng.ui.ShopJobsTest.list;
 import static com.mimedex.yuweng.ui.ShopJobsTest.payPassword;
 import static com.mimedex.yuweng.ui.ShopJobsTest.pickAddress;
+import static com.mimedex.yuweng.ui.ShopJobsTest.screen;
 import static com.mimedex.yuweng.ui.ShopJobsTest.text;
 import static com.mimedex.yuweng.ui.ShopJobsTest.withText;
 import static org.junit.Assert.assertEquals;
@@ -62,7 +63,7 @@ public class ShopRulesTest extends AppHost {
 
     @Test
     public void cartIconAndSignInButtonSendAGuestToLogin() throws Exception {
-        MallListActivity.start(App.getInstance());
+        MallListActivity.start(screen());
         MallListActivity mall = (MallListActivity) next();
         click(mall, R.id.topbar_right_img);
         assertEquals(LoginActivity.class.getName(), asked());
@@ -79,14 +80,14 @@ public class ShopRulesTest extends AppHost {
     @Test
     public void specificationSheetsGoNoFurtherWithoutASpecification() throws Exception {
         login("13800000002");
-        GoodsDetailsActivity.start(App.getInstance(), "g1");
+        GoodsDetailsActivity.start(screen(), "g1");
         GoodsDetailsActivity page = (GoodsDetailsActivity) next();
         click(page, R.id.tv_buy);
         click(fragment(page, SelectSpecificationDialogFragment.class).getView().findViewById(R.id.tvBuy));
         assertEquals("请选择规格", lastToast());
         assertNull(asked());
 
-        CurrencyExchangeDetailsActivity.start(App.getInstance(), "x1");
+        CurrencyExchangeDetailsActivity.start(screen(), "x1");
         CurrencyExchangeDetailsActivity details = (CurrencyExchangeDetailsActivity) next();
         click(details, R.id.rl_specification);
         click(fragment(details, SelectExchangeSpecificationDialogFragment.class).getView().findViewById(R.id.tv_define));
@@ -154,7 +155,7 @@ public class ShopRulesTest extends AppHost {
         item.setSpecificationId("g2-s1");
         ApiManger.getApiService().addShoppingCart(item).toBlocking().first();
 
-        ShoppingCartActivity.start(App.getInstance());
+        ShoppingCartActivity.start(screen());
         ShoppingCartActivity cart = (ShoppingCartActivity) next();
         assertTrue(texts(list(cart.findViewById(R.id.rv_effective))).contains("单包"));
         click(cart, R.id.tv_settlement);
@@ -169,7 +170,7 @@ public class ShopRulesTest extends AppHost {
     @Test
     public void addressFormNamesTheFirstMissingField() throws Exception {
         login("13800000001");
-        AddressListActivity.Companion.start(App.getInstance(), false);
+        AddressListActivity.Companion.start(screen(), false);
         AddressListActivity addresses = (AddressListActivity) next();
         click(addresses, R.id.tv_add);
         AddChangeAddressActivity form = (AddChangeAddressActivity) next();
@@ -190,7 +191,7 @@ public class ShopRulesTest extends AppHost {
     @Test
     public void coinOrderNeedsAnAddress() throws Exception {
         login("13800000001");
-        CurrencyExchangeDetailsActivity.start(App.getInstance(), "x2");
+        CurrencyExchangeDetailsActivity.start(screen(), "x2");
         CurrencyExchangeDetailsActivity details = (CurrencyExchangeDetailsActivity) next();
         click(details, R.id.rl_specification);
         SelectExchangeSpecificationDialogFragment sheet = fragment(details, SelectExchangeSpecificationDialogFragment.class);
@@ -206,7 +207,7 @@ public class ShopRulesTest extends AppHost {
     @Test
     public void jointCardFormMustBeCompleteBeforeThePayPassword() throws Exception {
         login("13800000015");
-        CurrencyExchangeActivity.start(App.getInstance());
+        CurrencyExchangeActivity.start(screen());
         CurrencyExchangeActivity shop = (CurrencyExchangeActivity) next();
         assertEquals(View.VISIBLE, shop.findViewById(R.id.lllianmingka).getVisibility());
         click(shop, R.id.btnlianminka);
