@@ -16,6 +16,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.mimedex.yuweng.App;
 import com.mimedex.yuweng.AppHost;
@@ -50,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -205,9 +207,10 @@ public class ShopJobsTest extends AppHost {
         WelfareListActivity welfare = (WelfareListActivity) next();
         RecyclerView page = list(welfare.findViewById(R.id.recyclerView));
         assertTrue(page.getChildCount() >= 3); // the header and both welfare offers
+        int coins = Integer.parseInt(text(page, R.id.tvgold));
         click(withText(page, "点击签到"));
-        List<String> header = texts(list(page));
-        assertTrue(header.toString(), header.contains("已签到") && header.contains("125"));
+        assertTrue(texts(list(page)).contains("已签到"));
+        assertEquals(coins + 5, Integer.parseInt(text(page, R.id.tvgold))); // the day's reward
         assertEquals(1, backend.rows("signIns", "1").size());
         assertEquals(View.GONE, signButton.getVisibility());
     }
@@ -348,6 +351,12 @@ public class ShopJobsTest extends AppHost {
     /** The screen a link is tapped on (a plain one: the job starts at the link). */
     static Activity screen() {
         return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /** The text of the app's last toast, whether a plain one or one of its own view. */
+    static String toast() {
+        Toast shown = ShadowToast.getLatestToast();
+        return shown == null || shown.getView() != null ? lastToast() : ShadowToast.getTextOfLatestToast();
     }
 
     /** A tap; the 600 ms double-tap guard of clickWithTrigger is reset first. */
