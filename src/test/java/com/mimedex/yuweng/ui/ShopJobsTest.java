@@ -207,10 +207,13 @@ public class ShopJobsTest extends AppHost {
         WelfareListActivity welfare = (WelfareListActivity) next();
         RecyclerView page = list(welfare.findViewById(R.id.recyclerView));
         assertTrue(page.getChildCount() >= 3); // the header and both welfare offers
-        int coins = Integer.parseInt(text(page, R.id.tvgold));
-        click(withText(page, "点击签到"));
-        assertTrue(texts(list(page)).contains("已签到"));
-        assertEquals(coins + 5, Integer.parseInt(text(page, R.id.tvgold))); // the day's reward
+        // The header inflates its layout twice (constructor and ON_CREATE); the one on top is what shows.
+        ViewGroup header = (ViewGroup) page.getChildAt(0);
+        View shown = header.getChildAt(header.getChildCount() - 1);
+        int coins = Integer.parseInt(text(shown, R.id.tvgold));
+        click(withText(shown, "点击签到"));
+        assertEquals("已签到", text(shown, R.id.tvSingin));
+        assertEquals(coins + 5, Integer.parseInt(text(shown, R.id.tvgold))); // the day's reward
         assertEquals(1, backend.rows("signIns", "1").size());
         assertEquals(View.GONE, signButton.getVisibility());
     }
