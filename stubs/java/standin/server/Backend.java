@@ -164,6 +164,13 @@ public final class Backend {
         return ShopApi.markPaid(this, orderId);
     }
 
+    /** Test hook: the stored rows of a table whose field holds the value (all rows when field is null), as JSON text. */
+    public synchronized List<String> rowsWhere(String table, String field, String value) {
+        List<String> out = new ArrayList<>();
+        for (JsonObject o : table(table)) if (field == null || eq(o, field, value)) out.add(o.toString());
+        return out;
+    }
+
     /** Test hook: the token's user id, or null. */
     public synchronized String userIdOfToken(String token) {
         return tokens.get(token);

@@ -22,14 +22,13 @@ object C {
 
     @JvmStatic
     fun levelDistance(level: Int, totalFishTicket: String): String {
-        val index = levelList.indexOfFirst { it.level == level }
-        // indexOfFirst returns -1 when no level matches, so an unknown level falls to the else
-        // branch and yields zero instead of throwing.
+        val index = levelList.indexOfFirst { it.level == level + 1 }
+        // indexOfFirst returns -1 when no next level exists (the top level or an unknown one), so
+        // that falls to the else branch and yields zero instead of throwing.
         return if (index < levelList.size && index >= 0) {
             val levelInfo = levelList[index]
-            // The target is this level's own threshold plus one, minus the tickets held. For level
-            // 2 (100) and totalFishTicket "40": 101 - 40 = 61. The result can be negative once the
-            // tickets pass the threshold, for example 101 - 150 = -49.
+            // The target is the next level's threshold plus one, minus the tickets held. For level
+            // 3 (next: 2000) and totalFishTicket "800": 2001 - 800 = 1201.
             levelInfo.levelExperience.toBigDecimal().add(BigDecimal.ONE).setScale(4, RoundingMode.HALF_UP).subtract(totalFishTicket.toBigDecimalOrZERO()).toPriceScale()
         } else {
             val levelInfo = levelList.last()
