@@ -187,6 +187,14 @@ final class WalletApi {
 
     // ------------------------------------------------------------------ helpers
 
+    private static int points(Backend b, JsonObject c) {
+        int points = Backend.num(c, "basePoints");
+        for (JsonObject m : b.where("clubMembers", m -> eq(m, "clubInfoId", str(c, "id")) && Backend.num(m, "approvalStatus") == APPROVED)) {
+            points += Backend.num(m, "contributionPoints");
+        }
+        return points;
+    }
+
     private static BigDecimal dec(JsonObject o, String f) {
         return Backend.dec(o, f);
     }
@@ -248,10 +256,11 @@ final class WalletApi {
     private static JsonObject club(Backend b, JsonObject c) {
         JsonObject o = copy(c);
         List<JsonObject> members = b.where("clubMembers", m -> eq(m, "clubInfoId", str(c, "id")) && Backend.num(m, "approvalStatus") == APPROVED);
-        int points = 0;
-        for (JsonObject m : members) points += Backend.num(m, "contributionPoints");
         o.addProperty("teamMembersNumber", members.size());
-        o.addProperty("teamContributionPoints", points + Backend.num(c, "basePoints"));
+        o.addProperty("teamContributionPoints", points(b, c));
+        int ranking = 1; // the club's place by points, as the ranking list counts it
+        for (JsonObject x : b.table("clubs")) if (points(b, x) > points(b, c)) ranking++;
+        o.addProperty("teamRanking", ranking);
         o.addProperty("clubInfoApplicationReview", b.where("clubMembers", m -> eq(m, "clubInfoId", str(c, "id")) && Backend.num(m, "approvalStatus") == PENDING).size());
         return o;
     }

@@ -103,7 +103,7 @@ public class WalletJobsTest extends AppHost {
         tap(recharge.findViewById(R.id.tvTopUp));
 
         // No Alipay here: the app's hand-off answers that the order is not paid.
-        assertEquals("支付宝支付不可用，订单未支付", lastToast());
+        assertEquals("支付宝支付不可用，订单未支付", toast());
         List<String> orders = backend.rowsWhere("rechargeOrders", "rechargePackageId", "rp2");
         assertEquals(1, orders.size());
         assertTrue(orders.get(0).contains("\"paid\":false"));
@@ -126,7 +126,7 @@ public class WalletJobsTest extends AppHost {
         tapInDialog(R.id.tv_determine);
         payPassword("123456");
 
-        assertEquals("充值成功", lastToast());
+        assertEquals("充值成功", toast());
         assertTrue(user("1").contains("\"fishBubble\":\"130\""));
         assertEquals("130", text(wallet, R.id.tvFishBubble));
     }
@@ -143,7 +143,7 @@ public class WalletJobsTest extends AppHost {
         payPassword("123456");
 
         // Code 201: no Alipay account yet, so the binding screen opens for Alipay.
-        assertEquals("请先绑定提现账户", lastToast());
+        assertEquals("请先绑定提现账户", toast());
         Activity bind = next();
         assertEquals(SettingWithdrawAccountActivity.class, bind.getClass());
         assertEquals("绑定支付宝", text(bind, R.id.topbar_title));
@@ -153,7 +153,7 @@ public class WalletJobsTest extends AppHost {
 
         tap(withdraw.findViewById(R.id.tv_transfer));
         payPassword("123456");
-        assertEquals("交易成功", lastToast());
+        assertEquals("交易成功", toast());
         assertTrue(withdraw.isFinishing());
         List<String> rows = backend.rowsWhere("withdrawals", "userId", "2");
         assertEquals(1, rows.size());
@@ -234,9 +234,10 @@ public class WalletJobsTest extends AppHost {
         Activity level = next();
         assertEquals(MyLevelActivity.class, level.getClass());
         assertEquals("渔界猎手", text(level, R.id.tv_level));
-        // Level 3 (500) of 800 tickets spent: level 4 starts past 2000.
-        assertEquals("距离下一等级还差1201", text(level, R.id.tv_distance_upgrade));
-        assertEquals("消费值800", text(level, R.id.tvConsumptionValue));
+        // Level 3 with the tickets spent so far (800 in the seed, more after j3): level 4 starts past 2000.
+        int spent = Integer.parseInt(user("1").replaceAll(".*\"totalFishTicket\":\"(\\d+)\".*", "$1"));
+        assertEquals("距离下一等级还差" + (2001 - spent), text(level, R.id.tv_distance_upgrade));
+        assertEquals("消费值" + spent, text(level, R.id.tvConsumptionValue));
         assertTrue(rows(level.findViewById(R.id.recyclerView)).size() > 1);
         assertTrue(texts(level).contains("得渔界高手称号+50元浮漂"));
     }
