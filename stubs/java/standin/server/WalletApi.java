@@ -62,7 +62,7 @@ final class WalletApi {
             JsonObject me = r.me();
             Integer type = r.i("withdrawInfoType"); // 1 Alipay, 2 WeChat, 3 bank card
             String account = type == null ? null : type == 1 ? str(me, "alipayAccountNumber") : type == 2 ? str(me, "weiXinAccountNumber") : bankCard(b, me);
-            if (account == null || account.isEmpty()) throw new Fail(201, "请先绑定提现账户");
+            if (account == null || account.isEmpty()) throw new Fail(201, "请先绑定提现账户", new JsonObject()); // the app reads the record it is given
             AccountApi.checkPayPassword(me, r.s("paymentPassword"));
             BigDecimal amount = r.dec("withdrawalAmount");
             if (amount == null || amount.signum() <= 0) throw new Fail(500, "请输入提现金额");

@@ -2,6 +2,7 @@ package com.mimedex.yuweng.ui;
 
 import static com.mimedex.yuweng.ui.WalletSteps.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -108,6 +109,14 @@ public class WalletJobsTest extends AppHost {
         assertEquals(1, orders.size());
         assertTrue(orders.get(0).contains("\"paid\":false"));
         assertTrue(orders.get(0).contains("\"paymentMethod\":1"));
+
+        // WeChat Pay: no WeChat client here, so the request goes nowhere; the order stays unpaid, the screen open.
+        tap(rowWith(recharge.findViewById(R.id.vip_pay_list), "微信支付"));
+        tap(recharge.findViewById(R.id.tvTopUp));
+        List<String> wx = backend.rowsWhere("rechargeOrders", "paymentMethod", "2");
+        assertEquals(1, wx.size());
+        assertTrue(wx.get(0).contains("\"paid\":false"));
+        assertFalse(recharge.isFinishing());
     }
 
     @Test

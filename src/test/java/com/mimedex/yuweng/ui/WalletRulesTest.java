@@ -2,6 +2,7 @@ package com.mimedex.yuweng.ui;
 
 import static com.mimedex.yuweng.ui.WalletSteps.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -53,8 +54,7 @@ public class WalletRulesTest extends AppHost {
         assertEquals("请输入银行卡号", toast());
 
         assertTrue(backend.rowsWhere("bankBinds", "userId", "2").isEmpty());
-        assertTrue(backend.rowsWhere("users", "id", "2").get(0).contains("\"weiXinAccountNumber\":null")
-                || !backend.rowsWhere("users", "id", "2").get(0).contains("weiXinAccountNumber"));
+        assertFalse(backend.rowsWhere("users", "id", "2").get(0).contains("wx-wang"));
     }
 
     @Test

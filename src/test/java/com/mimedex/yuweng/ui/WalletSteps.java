@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.mimedex.yuweng.App;
 import com.mimedex.yuweng.AppHost;
+import com.mimedex.yuweng.R;
 import com.mimedex.yuweng.ui.main.MyFragment;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -51,6 +52,7 @@ final class WalletSteps {
     /** A tap, after the app's double-tap guard (clickWithTrigger) would let it through. */
     static void tap(View v) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        v.setTag(R.id.triggerLastTimeKey, null); // the user waited past the app's double-tap guard (it reads the real clock)
         v.performClick();
         AppHost.idle();
     }
