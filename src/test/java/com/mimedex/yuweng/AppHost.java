@@ -107,10 +107,13 @@ public abstract class AppHost {
         idle();
     }
 
-    /** The text of the last toast the app showed (its toasts carry their text in tv_message), or null. */
+    /** The text of the last toast the app showed (IToast's carry their text in tv_message), or null. */
     public static String lastToast() {
         Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tv_message)).getText().toString();
+        if (toast == null || toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        return ((TextView) toast.getView().findViewById(R.id.tv_message)).getText().toString();
     }
 
     /** The texts a view shows, in layout order, visible views only. */

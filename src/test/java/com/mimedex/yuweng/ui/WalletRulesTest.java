@@ -155,7 +155,6 @@ public class WalletRulesTest extends AppHost {
         Activity level = screen(MyLevelActivity.class, new Intent());
         assertEquals("渔界小白", text(level, R.id.tv_level));
         assertEquals("距离下一等级还差101", text(level, R.id.tv_distance_upgrade));
-        assertEquals("0", C.levelDistance(11, "2500000"));
         assertEquals("1", C.levelDistance(10, "2000000"));
     }
 

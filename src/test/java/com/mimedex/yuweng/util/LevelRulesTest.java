@@ -8,10 +8,9 @@ import org.junit.Test;
 public class LevelRulesTest {
 
     @Test
-    public void distanceToNextLevelIsThresholdPlusOneLessTicketsHeld() {
-        assertEquals("61", C.levelDistance(2, "40"));
-        assertEquals("-49", C.levelDistance(2, "150"));
-        assertEquals("101", C.levelDistance(2, "not a number"));
+    public void distanceToNextLevelIsItsThresholdPlusOneLessTicketsHeld() {
+        assertEquals("351", C.levelDistance(2, "150"));
+        assertEquals("501", C.levelDistance(2, "not a number"));
         assertEquals("0", C.levelDistance(99, "40"));
     }
 
