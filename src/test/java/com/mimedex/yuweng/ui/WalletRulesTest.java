@@ -150,7 +150,7 @@ public class WalletRulesTest extends AppHost {
     }
 
     @Test
-    public void levelDistanceCountsToTheNextLevelAndIsZeroAtTheTop() {
+    public void levelScreenCountsToTheNextLevel() {
         login("13800000003");
         Activity level = screen(MyLevelActivity.class, new Intent());
         assertEquals("渔界小白", text(level, R.id.tv_level));
