@@ -45,6 +45,7 @@ import com.mimedex.yuweng.util.CacheHelper;
 import com.mimedex.yuweng.util.MD5;
 
 import org.junit.Test;
+import com.bumptech.glide.Glide;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -474,6 +475,8 @@ public class AccountJobsTest extends AppHost {
 
     @Test
     public void a12_settingsAndHelp() throws Exception {
+        // Glide is one per process; an earlier test's keeps that test's cache folder.
+        Glide.tearDown();
         File cache = new File(App.getInstance().getCacheDir(), "image_manager_disk_cache");
         cache.mkdirs();
         try (FileOutputStream out = new FileOutputStream(new File(cache, "x.0"))) {
