@@ -61,7 +61,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -167,21 +166,18 @@ public class HomeJobsTest extends AppHost {
         ViewGroup flexbox = search.findViewById(R.id.flaxbox_history);
         assertEquals("钓", ((TextView) flexbox.getChildAt(0)).getText().toString());
 
-        // Follow 老张钓鱼 from the results; a new search shows him followed, as the server now keeps it.
-        View row = rowWith(users, "老张钓鱼");
-        row.findViewById(R.id.tv_follow).performClick();
-        idle();
-        assertEquals("关注成功", lastToast());
-        later();
-        search(search, "老张");
-        assertEquals("取消关注", ((TextView) rowWith(users, "老张钓鱼").findViewById(R.id.tv_follow)).getText().toString());
-
         RecyclerView pondList = find(search, SearchFishPondListFragment.class).getView().findViewById(R.id.list);
-        shown(pondList);
-        pondList.getChildAt(0).performClick();
+        rowWith(pondList, "清水湖钓场").performClick();
         Intent details = started();
         assertEquals(FishPondDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("fp1", details.getStringExtra("fish_pond_id"));
+
+        // Follow 老张钓鱼 from the results; a new search shows him followed, as the server now keeps it.
+        rowWith(users, "老张钓鱼").findViewById(R.id.tv_follow).performClick();
+        idle();
+        assertEquals("关注成功", toast());
+        search(search, "老张");
+        assertEquals("取消关注", ((TextView) rowWith(users, "老张钓鱼").findViewById(R.id.tv_follow)).getText().toString());
     }
 
     @Test
@@ -323,9 +319,20 @@ public class HomeJobsTest extends AppHost {
         return shadowOf(App.getInstance()).getNextStartedActivity();
     }
 
-    /** Lets the app's double-tap guard (clickWithTrigger) pass the next tap on the same view. */
-    static void later() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    /** A user's later tap on a view tapped before: past the app's double-tap guard (clickWithTrigger's last-tap time). */
+    static void tapAgain(View view) {
+        view.setTag(R.id.triggerLastTimeKey, null);
+        view.performClick();
+        idle();
+    }
+
+    /** The text of the app's last toast, its own (IToast) or a plain one. */
+    static String toast() {
+        android.widget.Toast last = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (last != null && last.getView() != null) {
+            return lastToast();
+        }
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
     }
 
     @SuppressWarnings("unchecked")
@@ -386,8 +393,7 @@ public class HomeJobsTest extends AppHost {
     static void clickIcon(View header, String title) {
         ViewPager icons = header.findViewById(R.id.viewpager);
         shown(icons);
-        rowWith((RecyclerView) icons.getChildAt(0), title).performClick();
-        idle();
+        tapAgain(rowWith((RecyclerView) icons.getChildAt(0), title));
     }
 
     static void search(SearchActivity search, String keyword) {
@@ -408,10 +414,11 @@ public class HomeJobsTest extends AppHost {
 
     /** Taps "scan" on the me tab and hands the scanner's answer back as ScanCaptureActivity does. */
     static void scan(MyFragment me, String text) {
-        later();
-        me.getView().findViewById(R.id.iv_scan).performClick();
-        idle();
         ShadowActivity host = shadowOf(me.getActivity());
+        while (host.getNextStartedActivityForResult() != null) {
+            // screens asked for earlier: not the scanner
+        }
+        tapAgain(me.getView().findViewById(R.id.iv_scan));
         ShadowActivity.IntentForResult asked = host.getNextStartedActivityForResult();
         assertNotNull(asked);
         assertEquals(ScanCaptureActivity.class.getName(), asked.intent.getComponent().getClassName());

@@ -3,7 +3,7 @@ package com.mimedex.yuweng.ui;
 import static com.mimedex.yuweng.ui.HomeJobsTest.deny;
 import static com.mimedex.yuweng.ui.HomeJobsTest.find;
 import static com.mimedex.yuweng.ui.HomeJobsTest.home;
-import static com.mimedex.yuweng.ui.HomeJobsTest.later;
+import static com.mimedex.yuweng.ui.HomeJobsTest.toast;
 import static com.mimedex.yuweng.ui.HomeJobsTest.meTab;
 import static com.mimedex.yuweng.ui.HomeJobsTest.push;
 import static com.mimedex.yuweng.ui.HomeJobsTest.scan;
@@ -64,7 +64,6 @@ public class HomeRulesTest extends AppHost {
         assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
 
         login("13800000001");
-        later();
         HomeJobsTest.clickIcon(header, "福利社");
         assertEquals(WelfareListActivity.class.getName(), started().getComponent().getClassName());
         WebViewUrlUtil.Companion.showAdvertDetailsImg(main, recharge);
@@ -80,7 +79,7 @@ public class HomeRulesTest extends AppHost {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         deny(cities);
 
-        assertEquals("获取定位权限被拒绝", lastToast());
+        assertEquals("获取定位权限被拒绝", toast());
         assertEquals("定位失败", ((TextView) cities.findViewById(R.id.tv_city_content)).getText().toString());
         assertNull(LocationUtil.getInstance().getCityName());
         assertTrue(!cities.isFinishing());
@@ -96,11 +95,8 @@ public class HomeRulesTest extends AppHost {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.rl_history).getVisibility());
         assertEquals(0, history(screen).size());
 
-        later();
         search(screen, "钓");
-        later();
         search(screen, "鲫");
-        later();
         search(screen, "钓");
         assertEquals(View.GONE, screen.findViewById(R.id.rl_history).getVisibility());
         List<String> words = history(screen);
@@ -141,16 +137,19 @@ public class HomeRulesTest extends AppHost {
         MyFragment me = meTab();
 
         // The camera is refused: the user is told and no scanner opens.
+        while (shadowOf(me.getActivity()).getNextStartedActivityForResult() != null) {
+            // screens asked for earlier: not the scanner
+        }
         me.getView().findViewById(R.id.iv_scan).performClick();
         idle();
         deny(me.getActivity());
-        assertEquals("获取相机权限被拒绝", lastToast());
+        assertEquals("获取相机权限被拒绝", toast());
         assertNull(shadowOf(me.getActivity()).getNextStartedActivityForResult());
 
         shadowOf(App.getInstance()).grantPermissions(android.Manifest.permission.CAMERA);
         // A transfer code needs a logged-in user.
         scan(me, "{\"type\":1,\"userId\":\"2\",\"userType\":1}");
-        assertEquals("您还未登录，无法使用转账功能", lastToast());
+        assertEquals("您还未登录，无法使用转账功能", toast());
         assertNull(started());
         // A pond ticket code (type 2) is the pond's to read: the app's scanner does nothing with it.
         scan(me, "{\"type\":2,\"orderId\":\"o1\"}");
@@ -166,11 +165,12 @@ public class HomeRulesTest extends AppHost {
     public void webPageOfflineOrWithNothingToShowSaysSo() throws Exception {
         ConnectivityManager network = (ConnectivityManager) App.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(network).setActiveNetworkInfo(null);
-        WebViewActivity.Companion.start(App.getInstance(), "广告2", "http://127.0.0.1:8089/fishingcircles/seed/ad2.html");
+        MainActivity main = home();
+        WebViewActivity.Companion.start(main, "广告2", "http://127.0.0.1:8089/fishingcircles/seed/ad2.html");
         Activity offline = next();
         assertTrue(texts(offline).contains("检查网络连接"));
 
-        WebViewActivity.Companion.start(App.getInstance(), "空白", null);
+        WebViewActivity.Companion.start(main, "空白", null);
         Activity empty = next();
         assertTrue(texts(empty).contains("加载失败"));
     }
