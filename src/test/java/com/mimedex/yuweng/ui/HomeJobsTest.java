@@ -38,7 +38,11 @@ import com.mimedex.yuweng.ui.login.RegisteredActivity;
 import com.mimedex.yuweng.ui.main.CityListActivity;
 import com.mimedex.yuweng.ui.main.HomeFragment;
 import com.mimedex.yuweng.ui.main.MyFragment;
+import com.mimedex.yuweng.ui.message.AttentionMessageActivity;
+import com.mimedex.yuweng.ui.message.AuditMessageActivity;
 import com.mimedex.yuweng.ui.message.InteractionActivity;
+import com.mimedex.yuweng.ui.message.MatchMessageActivity;
+import com.mimedex.yuweng.ui.message.OrderMessageActivity;
 import com.mimedex.yuweng.ui.message.MyMessageActivity;
 import com.mimedex.yuweng.ui.message.SysMessageActivity;
 import com.mimedex.yuweng.ui.message.fragment.InteractionFragment;
@@ -216,6 +220,14 @@ public class HomeJobsTest extends AppHost {
         likes.getChildAt(0).performClick();
         idle();
         assertEquals(VideoDetailsActivity.class.getName(), started().getComponent().getClassName());
+
+        // The other categories open their own lists.
+        int[] entries = {R.id.ll_order_message, R.id.ll_attention_message, R.id.ll_audit_message, R.id.ll_match_message};
+        Class<?>[] screens = {OrderMessageActivity.class, AttentionMessageActivity.class, AuditMessageActivity.class, MatchMessageActivity.class};
+        for (int i = 0; i < entries.length; i++) {
+            centre.findViewById(entries[i]).performClick();
+            assertEquals(screens[i], next().getClass());
+        }
     }
 
     @Test

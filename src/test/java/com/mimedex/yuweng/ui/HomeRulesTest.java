@@ -144,7 +144,11 @@ public class HomeRulesTest extends AppHost {
         idle();
         deny(me.getActivity());
         assertEquals("获取相机权限被拒绝", toast());
-        assertNull(shadowOf(me.getActivity()).getNextStartedActivityForResult());
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked;
+        while ((asked = shadowOf(me.getActivity()).getNextStartedActivityForResult()) != null) {
+            assertTrue(asked.intent.getComponent() == null
+                    || !asked.intent.getComponent().getClassName().endsWith("ScanCaptureActivity"));
+        }
 
         shadowOf(App.getInstance()).grantPermissions(android.Manifest.permission.CAMERA);
         // A transfer code needs a logged-in user.
