@@ -434,6 +434,9 @@ public class HomeJobsTest extends AppHost {
         ShadowActivity.IntentForResult asked = host.getNextStartedActivityForResult();
         assertNotNull(asked);
         assertEquals(ScanCaptureActivity.class.getName(), asked.intent.getComponent().getClassName());
+        while (started() != null) {
+            // the scanner itself, and screens asked for earlier
+        }
         host.receiveResult(asked.intent, Activity.RESULT_OK, new Intent().putExtra(ScanCaptureActivity.RESULT, text));
         idle();
     }
