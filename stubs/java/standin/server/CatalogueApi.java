@@ -164,7 +164,8 @@ final class CatalogueApi {
             for (JsonObject m : b.table("matches")) {
                 JsonObject o = matchInfo(m);
                 if (eq(o, "status", r.s("status"))
-                        && (r.s("provinceCode") == null || str(m, "provinceCode") == null || eq(m, "provinceCode", r.s("provinceCode")))) rows.add(o);
+                        && (r.s("provinceCode") == null || str(m, "provinceCode") == null || eq(m, "provinceCode", r.s("provinceCode"))
+                        || String.valueOf(str(m, "address")).startsWith(r.s("provinceCode")))) rows.add(o); // the app sends a province name
             }
             rows.sort(Comparator.comparing((JsonObject m) -> String.valueOf(str(m, "game_start_date"))).reversed());
             return page(rows, r);
@@ -197,9 +198,11 @@ final class CatalogueApi {
             return out;
         });
         b.on("fishingGame/queryMyGame", r -> page(myGames(b, r, false), r));
+        // Matches whose sign-up is over (under way or ended), status as PlatformEvents reads it: MatchMarkFragment
+        // opens the ranking of status 3 only.
         b.on("fishingGame/queryMySignEndGame", r -> {
-            List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject m : myGames(b, r, true)) rows.add(matchInfo(m));
+            List<JsonObject> rows = new ArrayList<>(myGames(b, r, true));
+            for (JsonObject m : myGames(b, r, false)) if ("2".equals(str(m, "status"))) rows.add(m);
             return page(rows, r);
         });
         b.on("fishingGame/queryUserGameScore", r -> scores(b, r));

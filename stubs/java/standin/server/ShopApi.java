@@ -84,6 +84,7 @@ final class ShopApi {
             if (!b.where("userCoupons", u -> me.equals(str(u, "userId")) && eq(u, "couponInfoId", str(c, "id"))).isEmpty()) throw new Fail(500, "已领取");
             JsonObject row = copy(c);
             row.remove("id");
+            row.remove("itemType"); // the app reads itemType 1 in a user's coupon list as a section title
             row.addProperty("couponInfoId", str(c, "id"));
             row.addProperty("couponStatus", 1); // 1 usable, 2 used
             b.insert("userCoupons", row, me);
@@ -132,7 +133,7 @@ final class ShopApi {
                 boolean found = false;
                 for (JsonElement e : o.getAsJsonArray("orderGoodsList")) {
                     JsonObject line = e.getAsJsonObject();
-                    if (!eq(line, "goodsId", r.s("goodsId"))) continue;
+                    if (!eq(line, "goodsId", r.s("goodsId")) && !eq(line, "id", r.s("goodsId"))) continue; // the app sends the line's id
                     found = true;
                     refund(line, r);
                 }
@@ -291,7 +292,10 @@ final class ShopApi {
         o.addProperty("orderType", "1");
         o.addProperty("refundStatus", "1");
         b.insert("orders", o, str(me, "id"));
-        for (JsonElement l : lines) l.getAsJsonObject().addProperty("orderId", str(o, "id"));
+        for (JsonElement l : lines) {
+            l.getAsJsonObject().addProperty("orderId", str(o, "id"));
+            l.getAsJsonObject().addProperty("id", b.newId()); // the line's own id (a one-item refund names it)
+        }
         o.add("orderGoodsList", lines);
         Object answer = pay(b, r, me, o, total.subtract(discount), "1".equals(cls) ? "购买渔票套餐" : "购买商品", false);
         if (coupon != null) coupon.addProperty("couponStatus", 2);
