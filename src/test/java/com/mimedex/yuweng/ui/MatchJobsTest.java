@@ -77,7 +77,7 @@ public class MatchJobsTest extends AppHost {
         RecyclerView list = matches.findViewById(R.id.list);
         OrderJobsTest.layout(list);
         assertTrue(list.getAdapter().getItemCount() > 2); // header + the province's matches
-        List<String> shown = texts(list);
+        List<String> shown = OrderJobsTest.allTexts(list);
         assertTrue(shown.toString(), shown.contains("巢湖秋季公开赛"));
         assertTrue(shown.contains("巢湖冬季挑战赛"));
         assertFalse(shown.contains("冬季野钓联赛")); // another province
@@ -85,6 +85,7 @@ public class MatchJobsTest extends AppHost {
         // the official match under way, polled every 5 s
         clock.advanceTimeBy(1, TimeUnit.SECONDS);
         idle();
+        OrderJobsTest.at(list, 0);
         assertEquals("巢湖冬季挑战赛", ((TextView) matches.findViewById(R.id.tv_match_name)).getText().toString());
 
         OrderJobsTest.row(list, "巢湖秋季公开赛").performClick();
@@ -117,10 +118,9 @@ public class MatchJobsTest extends AppHost {
         // Ticket balance with the pay password.
         OrderJobsTest.layout(methods);
         methods.getChildAt(2).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700)); // the submit button takes one tap per 600 ms
-        pay.findViewById(R.id.tv_submit).performClick();
+        OrderJobsTest.tapAgain(pay.findViewById(R.id.tv_submit));
         typePassword("123456");
-        assertEquals("购买成功", lastToast());
+        assertEquals("购买成功", OrderJobsTest.toast());
         assertTrue(pay.isFinishing());
         assertEquals("1", game("om1").signStatus);
         assertEquals("已报名", text(details, R.id.tv_apply));
@@ -143,7 +143,7 @@ public class MatchJobsTest extends AppHost {
         idle();
 
         Dialog number = ShadowDialog.getLatestDialog();
-        assertTrue(number.isShowing());
+        assertTrue(OrderJobsTest.toast(), number.isShowing());
         OrderJobsTest.layout((RecyclerView) number.findViewById(R.id.list));
         assertTrue(texts(number.getWindow().getDecorView()).toString(), texts(number.getWindow().getDecorView()).contains("001"));
         PlatformEvents mine = game("om4").gameMsg;
@@ -158,7 +158,7 @@ public class MatchJobsTest extends AppHost {
         matches.findViewById(R.id.tv_my_match).performClick();
         MyMatchActivity mine = (MyMatchActivity) next();
         RecyclerView platform = list(mine, 0);
-        assertTrue(platform.getChildCount() >= 2);
+        assertTrue(platform.getAdapter().getItemCount() >= 2);
         View row = OrderJobsTest.row(platform, "巢湖新春邀请赛");
 
         row.findViewById(R.id.layout2).performClick();
@@ -191,13 +191,13 @@ public class MatchJobsTest extends AppHost {
         matches.findViewById(R.id.tv_result_inquiry).performClick();
         MatchMarkActivity results = (MatchMarkActivity) next();
         RecyclerView platform = list(results, 0);
-        assertTrue(texts(platform).contains("冬季野钓联赛"));
+        assertTrue(OrderJobsTest.allTexts(platform).contains("冬季野钓联赛"));
 
         OrderJobsTest.row(platform, "冬季野钓联赛").performClick();
         RankingListActivity nationwide = (RankingListActivity) next();
         RecyclerView ranks = nationwide.findViewById(R.id.list);
         OrderJobsTest.layout(ranks);
-        assertEquals(2, ranks.getChildCount());
+        assertEquals(2, ranks.getAdapter().getItemCount());
         assertEquals("1", text(nationwide, R.id.tv_my_rank));
         assertEquals("老张钓鱼", text(nationwide, R.id.iv_user_nickName));
 

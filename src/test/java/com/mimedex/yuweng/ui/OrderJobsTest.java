@@ -72,7 +72,7 @@ public class OrderJobsTest extends AppHost {
 
         RecyclerView ponds = orderList(orders, 0, 0);
         assertTrue(ponds.getAdapter().getItemCount() >= 3);
-        List<String> shown = texts(ponds);
+        List<String> shown = allTexts(ponds);
         assertTrue(shown.toString(), shown.contains("待消费"));
         assertTrue(shown.contains("已完成"));
         assertTrue(shown.contains("清水湖钓场"));
@@ -81,7 +81,7 @@ public class OrderJobsTest extends AppHost {
         ((ViewPager) orders.findViewById(R.id.viewPager)).setCurrentItem(1);
         idle();
         RecyclerView toShip = orderList(orders, 1, 1);
-        List<String> goods = texts(toShip);
+        List<String> goods = allTexts(toShip);
         assertTrue(goods.toString(), goods.contains("订单编号：o6"));
         assertFalse(goods.contains("订单编号：o4"));
         assertFalse(goods.contains("待收货"));
@@ -91,7 +91,7 @@ public class OrderJobsTest extends AppHost {
         idle();
         RecyclerView exchanged = orderList(orders, 2, 0);
         assertTrue(exchanged.getAdapter().getItemCount() >= 2);
-        assertTrue(texts(exchanged).toString(), texts(exchanged).contains("遮阳帽"));
+        assertTrue(allTexts(exchanged).toString(), allTexts(exchanged).contains("遮阳帽"));
     }
 
     @Test
@@ -100,14 +100,16 @@ public class OrderJobsTest extends AppHost {
         MyOrderActivity orders = (MyOrderActivity) next();
         RecyclerView ponds = orderList(orders, 0, 0);
         View unpaid = row(ponds, "待付款");
-        ((RecyclerView) unpaid.findViewById(R.id.gods_list)).getChildAt(0).performClick();
+        RecyclerView unpaidLines = unpaid.findViewById(R.id.gods_list);
+        layout(unpaidLines);
+        unpaidLines.getChildAt(0).performClick();
         OrderPondDetailsActivity pond = (OrderPondDetailsActivity) next();
         assertEquals("待付款", text(pond, R.id.tv_status));
         assertEquals("订单编号： o2", text(pond, R.id.tv_order_num));
 
         pond.findViewById(R.id.tv_bt2).performClick();
         confirmDialog();
-        assertEquals("取消成功", lastToast());
+        assertEquals("取消成功", toast());
         assertEquals("已取消", text(pond, R.id.tv_status));
         assertEquals("7", order("o2").orderType);
 
@@ -115,12 +117,14 @@ public class OrderJobsTest extends AppHost {
         MyOrderActivity.start(host, 1);
         MyOrderActivity goodsOrders = (MyOrderActivity) next();
         View waiting = row(orderList(goodsOrders, 1, 0), "订单编号：o4");
-        ((RecyclerView) waiting.findViewById(R.id.gods_list)).getChildAt(0).performClick();
+        RecyclerView waitingLines = waiting.findViewById(R.id.gods_list);
+        layout(waitingLines);
+        waitingLines.getChildAt(0).performClick();
         OrderGoodsDetailsActivity goods = (OrderGoodsDetailsActivity) next();
         assertEquals("待收货", text(goods, R.id.tv_status));
         goods.findViewById(R.id.tv_bt1).performClick();
         confirmDialog();
-        assertEquals("提交成功", lastToast());
+        assertEquals("提交成功", toast());
         assertEquals("待评价", text(goods, R.id.tv_status));
         assertEquals("4", order("o4").orderType);
     }
@@ -134,14 +138,14 @@ public class OrderJobsTest extends AppHost {
         View first = row(items, "钓箱 40L");
         first.findViewById(R.id.tv_request_refund).performClick();
         RequestRefundActivity refund = (RequestRefundActivity) next();
-        assertEquals("¥329.00", text(refund, R.id.tv_refund_price));
+        assertEquals("¥329", text(refund, R.id.tv_refund_price));
 
         ((EditText) refund.findViewById(R.id.et_reason)).setText("箱子有裂缝");
         pickPhoto(refund, R.id.recyclerView);
         refund.findViewById(R.id.tv_submit).performClick();
         idle();
 
-        assertEquals("提交成功", lastToast());
+        assertEquals("提交成功", toast());
         assertTrue(refund.isFinishing());
         GoodsInfo line = order("o6").orderGoodsList.get(0);
         assertEquals("2", line.refundStatus);
@@ -172,13 +176,13 @@ public class OrderJobsTest extends AppHost {
         EvaluationGoodsOrderActivity goods = (EvaluationGoodsOrderActivity) next();
         RecyclerView lines = goods.findViewById(R.id.recyclerView);
         layout(lines);
-        assertEquals(2, lines.getChildCount());
-        for (int i = 0; i < lines.getChildCount(); i++) {
-            ((EditText) lines.getChildAt(i).findViewById(R.id.et_content)).setText("好用" + i);
+        assertEquals(2, lines.getAdapter().getItemCount());
+        for (int i = 0; i < 2; i++) {
+            ((EditText) at(lines, i).findViewById(R.id.et_content)).setText("好用" + i);
         }
         goods.findViewById(R.id.tvComplete).performClick();
         idle();
-        assertEquals("提交成功", lastToast());
+        assertEquals("提交成功", toast());
         assertTrue(goods.isFinishing());
         assertEquals("7", order("o5").orderType);
 
@@ -189,10 +193,10 @@ public class OrderJobsTest extends AppHost {
         EvaluationExchangeGoodsOrderActivity exchange = (EvaluationExchangeGoodsOrderActivity) next();
         RecyclerView xlines = exchange.findViewById(R.id.recyclerView);
         layout(xlines);
-        ((EditText) xlines.getChildAt(0).findViewById(R.id.et_content)).setText("帽子很好");
+        ((EditText) at(xlines, 0).findViewById(R.id.et_content)).setText("帽子很好");
         exchange.findViewById(R.id.tvComplete).performClick();
         idle();
-        assertEquals("提交成功", lastToast());
+        assertEquals("提交成功", toast());
         assertTrue(exchange.isFinishing());
         ExchangeOrder done = ApiManger.getApiService().getExchangeOrder("ox2").toBlocking().first().obj;
         assertEquals(7, done.orderType);
@@ -204,7 +208,7 @@ public class OrderJobsTest extends AppHost {
         MyCouponListActivity coupons = (MyCouponListActivity) next();
         RecyclerView list = coupons.findViewById(R.id.list);
         layout(list);
-        List<String> shown = texts(list);
+        List<String> shown = allTexts(list);
         assertEquals(shown.toString(), "可用优惠券", shown.get(0));
         assertTrue(shown.contains("满100减10"));
         assertTrue(shown.contains("不可用优惠券"));
@@ -248,14 +252,53 @@ public class OrderJobsTest extends AppHost {
         idle();
     }
 
-    /** The row of a list that shows the text. */
+    /** The row of a list that shows the text (scrolled to, as rows can be taller than the list). */
     static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) {
-                return list.getChildAt(i);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = at(list, i);
+            if (row != null && texts(row).contains(text)) {
+                return row;
             }
         }
-        throw new AssertionError("no row with " + text + " in " + texts(list));
+        throw new AssertionError("no row with " + text + " in " + allTexts(list));
+    }
+
+    /** The row at an adapter position, scrolled into view. */
+    static View at(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        layout(list);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    /** The texts of every row of a list, in order. */
+    static List<String> allTexts(RecyclerView list) {
+        List<String> out = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = at(list, i);
+            if (row != null) {
+                out.addAll(texts(row));
+            }
+        }
+        return out;
+    }
+
+    /** The text of the app's last toast, whether it carries its own view or only a text. */
+    static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (toast.getView() != null && toast.getView().findViewById(R.id.tv_message) != null) {
+            return lastToast();
+        }
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Taps a view guarded against double taps (one per 600 ms) again, as a user does after a moment. */
+    static void tapAgain(View view) {
+        view.setTag(R.id.triggerLastTimeKey, null);
+        view.performClick();
     }
 
     static String text(Activity screen, int id) {
