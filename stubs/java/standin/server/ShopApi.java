@@ -129,6 +129,8 @@ final class ShopApi {
             JsonObject o = myOrder(b, r, r.need("id"));
             String to = r.need("orderType");
             String from = str(o, "orderType");
+            // the app asks 7 to cancel any order (list and details); a goods order's cancelled state is 8
+            if ("7".equals(to) && !"1".equals(str(o, "orderClassification"))) to = "8";
             if ("5".equals(to) && r.s("goodsId") != null) { // refund of one goods line: the line is refunding (2)
                 boolean found = false;
                 for (JsonElement e : o.getAsJsonArray("orderGoodsList")) {

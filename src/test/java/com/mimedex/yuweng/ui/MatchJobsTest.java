@@ -142,8 +142,14 @@ public class MatchJobsTest extends AppHost {
         calendar.findViewById(R.id.bt_confirm).performClick();
         idle();
 
-        Dialog number = ShadowDialog.getLatestDialog();
-        assertTrue(OrderJobsTest.toast(), number.isShowing());
+        Dialog number = null; // the details reload behind it shows its own loading dialog afterwards
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof com.mimedex.yuweng.widget.ApplySuccedDialog) {
+                number = d;
+            }
+        }
+        assertNotNull(OrderJobsTest.toast(), number);
+        assertTrue(number.isShowing());
         OrderJobsTest.layout((RecyclerView) number.findViewById(R.id.list));
         assertTrue(texts(number.getWindow().getDecorView()).toString(), texts(number.getWindow().getDecorView()).contains("001"));
         PlatformEvents mine = game("om4").gameMsg;

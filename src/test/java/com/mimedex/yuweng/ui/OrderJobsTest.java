@@ -116,7 +116,7 @@ public class OrderJobsTest extends AppHost {
         // A goods order waiting for receipt, opened from the goods tab.
         MyOrderActivity.start(host, 1);
         MyOrderActivity goodsOrders = (MyOrderActivity) next();
-        View waiting = row(orderList(goodsOrders, 1, 0), "订单编号：o4");
+        View waiting = row(orderList(goodsOrders, 1, 2), "订单编号：o4"); // sub-tab 待收货
         RecyclerView waitingLines = waiting.findViewById(R.id.gods_list);
         layout(waitingLines);
         waitingLines.getChildAt(0).performClick();
@@ -327,7 +327,7 @@ public class OrderJobsTest extends AppHost {
         java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
         RecyclerView picker = screen.findViewById(pickerView);
         layout(picker);
-        picker.getChildAt(picker.getChildCount() - 1).performClick();
+        picker.getChildAt(picker.getChildCount() - 1).findViewById(R.id.iv_picker).performClick();
         Intent asked = shadowOf(screen).getNextStartedActivity();
         assertNotNull(asked);
         Intent answer = new Intent();
