@@ -19,6 +19,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import android.content.Intent;
+
+import com.mimedex.yuweng.App;
 import com.mimedex.yuweng.AppHost;
 import com.mimedex.yuweng.R;
 import com.mimedex.yuweng.data.ApiManger;
@@ -30,6 +33,7 @@ import com.mimedex.yuweng.ui.game.MyMatchActivity;
 import com.mimedex.yuweng.ui.game.PayActivity;
 import com.mimedex.yuweng.ui.game.PlatformEventsCodeActivity;
 import com.mimedex.yuweng.ui.game.RankingListActivity;
+import com.mimedex.yuweng.ui.game.TournamentTutorialActivity;
 import com.mimedex.yuweng.ui.release.ShowContentActivity;
 import com.mimedex.yuweng.util.CacheHelper;
 
@@ -95,6 +99,15 @@ public class MatchJobsTest extends AppHost {
         assertEquals("¥冠军 3000", text(details, R.id.tv_one_bonus));
         assertEquals("巢湖秋季公开赛章程：按重量排名", text(details, R.id.regulations));
         assertEquals("立即报名", text(details, R.id.tv_apply));
+
+        // the tutorials: each row opens its agreement page
+        matches.findViewById(R.id.tv_tournament_tutorial).performClick();
+        Activity tutorials = next();
+        assertEquals(TournamentTutorialActivity.class, tutorials.getClass());
+        tutorials.findViewById(R.id.rl_star).performClick();
+        idle();
+        Intent page = shadowOf(App.getInstance()).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
     }
 
     @Test
