@@ -85,6 +85,7 @@ final class ShopApi {
             JsonObject row = copy(c);
             row.remove("id");
             row.remove("itemType"); // the app reads itemType 1 as a section title in the coupon list
+            row.remove("itemType"); // the app reads itemType 1 in a user's coupon list as a section title
             row.addProperty("couponInfoId", str(c, "id"));
             row.addProperty("couponStatus", 1); // 1 usable, 2 used
             b.insert("userCoupons", row, me);
@@ -129,11 +130,13 @@ final class ShopApi {
             JsonObject o = myOrder(b, r, r.need("id"));
             String to = r.need("orderType");
             String from = str(o, "orderType");
+            // the app asks 7 to cancel any order (list and details); a goods order's cancelled state is 8
+            if ("7".equals(to) && !"1".equals(str(o, "orderClassification"))) to = "8";
             if ("5".equals(to) && r.s("goodsId") != null) { // refund of one goods line: the line is refunding (2)
                 boolean found = false;
                 for (JsonElement e : o.getAsJsonArray("orderGoodsList")) {
                     JsonObject line = e.getAsJsonObject();
-                    if (!eq(line, "goodsId", r.s("goodsId"))) continue;
+                    if (!eq(line, "goodsId", r.s("goodsId")) && !eq(line, "id", r.s("goodsId"))) continue; // the app sends the line's id
                     found = true;
                     refund(line, r);
                 }
@@ -292,7 +295,10 @@ final class ShopApi {
         o.addProperty("orderType", "1");
         o.addProperty("refundStatus", "1");
         b.insert("orders", o, str(me, "id"));
-        for (JsonElement l : lines) l.getAsJsonObject().addProperty("orderId", str(o, "id"));
+        for (JsonElement l : lines) {
+            l.getAsJsonObject().addProperty("orderId", str(o, "id"));
+            l.getAsJsonObject().addProperty("id", b.newId()); // the line's own id (a one-item refund names it)
+        }
         o.add("orderGoodsList", lines);
         Object answer = pay(b, r, me, o, total.subtract(discount), "1".equals(cls) ? "购买渔票套餐" : "购买商品", false);
         if (coupon != null) coupon.addProperty("couponStatus", 2);
