@@ -85,7 +85,6 @@ final class ShopApi {
             JsonObject row = copy(c);
             row.remove("id");
             row.remove("itemType"); // the app reads itemType 1 as a section title in the coupon list
-            row.remove("itemType"); // the app reads itemType 1 in a user's coupon list as a section title
             row.addProperty("couponInfoId", str(c, "id"));
             row.addProperty("couponStatus", 1); // 1 usable, 2 used
             b.insert("userCoupons", row, me);
