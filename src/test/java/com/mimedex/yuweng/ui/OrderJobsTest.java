@@ -219,7 +219,7 @@ public class OrderJobsTest extends AppHost {
         assertTrue(coupons.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(coupons).getResultCode());
         CouponInfo picked = shadowOf(coupons).getResultIntent().getParcelableExtra("coupon_info");
-        assertEquals("ouc1", picked.id);
+        assertEquals("满100减10", picked.couponName);
     }
 
     // ------------------------------------------------------------------ helpers

@@ -192,6 +192,7 @@ public class ShopRulesTest extends AppHost {
     @Test
     public void coinOrderNeedsAnAddress() throws Exception {
         login("13800000001");
+        int orders = backend.rows("exchangeOrders", "1").size();
         CurrencyExchangeDetailsActivity.start(screen(), "x2");
         CurrencyExchangeDetailsActivity details = (CurrencyExchangeDetailsActivity) next();
         click(details, R.id.rl_specification);
@@ -202,7 +203,7 @@ public class ShopRulesTest extends AppHost {
 
         click(order, R.id.tv_submit);
         assertEquals("请选择收货地址", toast());
-        assertEquals(0, backend.rows("exchangeOrders", "1").size());
+        assertEquals(orders, backend.rows("exchangeOrders", "1").size());
     }
 
     @Test
