@@ -85,11 +85,13 @@ final class CatalogueApi {
             d.addProperty("mark", viewer != null && SocialApi.favourite(b, str(viewer, "id"), FAV_POND, str(p, "id")) != null);
             JsonObject out = new JsonObject();
             out.add("fishPondDetails", d);
-            out.add("fishpondCourseTables", array(b.where("fishpondCourses", c -> eq(c, "fishPondId", str(p, "id")))));
+            JsonArray courses = new JsonArray();
+            for (JsonObject c : b.where("fishpondCourses", c -> eq(c, "fishPondId", str(p, "id")))) courses.add(course(c));
+            out.add("fishpondCourseTables", courses);
             out.add("attachInfo", p.has("attachInfo") ? p.get("attachInfo") : new JsonArray());
             return out;
         });
-        b.on("xboot/fishpondCourse/get", r -> b.need("fishpondCourses", r.need("id")));
+        b.on("xboot/fishpondCourse/get", r -> course(b.need("fishpondCourses", r.need("id"))));
 
         // spots
         b.on("xboot/fishingPoint/getByPage", r -> {
@@ -275,6 +277,13 @@ final class CatalogueApi {
     /** Seed rows and approved ones show to everyone; a user's own pending ones show to that user. */
     private static boolean approved(JsonObject row, Req r) {
         return !row.has("approvalStatus") || Backend.num(row, "approvalStatus") == 1 || str(row, "userId").equals(r.myId());
+    }
+
+    /** A course as the app reads it: its pictures in attachInfoList. */
+    static JsonObject course(JsonObject c) {
+        JsonObject o = copy(c);
+        if (!o.has("attachInfoList")) o.add("attachInfoList", attach(str(c, "image")));
+        return o;
     }
 
     static JsonArray attach(String images) {

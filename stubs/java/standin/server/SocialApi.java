@@ -75,7 +75,9 @@ final class SocialApi {
         b.on("xboot/forumReviews/getByPage", r -> comments(b, r, "forums", r.need("forumId")));
         b.on("xboot/replyInfo/saveReplyInfo", r -> {
             JsonObject me = r.me();
-            JsonObject c = b.need("comments", r.need("commentInfoId"));
+            String id = r.need("commentInfoId"); // type 1: a pond, spot or store review
+            JsonObject c = b.find("comments", id) != null ? b.find("comments", id)
+                    : b.find("fishPondReviews", id) != null ? b.find("fishPondReviews", id) : b.need("fishingPointReviews", id);
             JsonObject row = Backend.fill(new JsonObject(), r.p, "id", "userId");
             row.addProperty("replyMsg", r.need("replyMsg"));
             row.addProperty("userNickName", str(me, "nickName"));
