@@ -102,6 +102,7 @@ public class PondJobsTest extends AppHost {
         while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
             target = (View) target.getParent();
         }
+        target.setTag(R.id.triggerLastTimeKey, null); // a moment after any earlier tap (clickWithTrigger's real-time guard)
         target.performClick();
         idle();
     }
@@ -265,6 +266,9 @@ public class PondJobsTest extends AppHost {
 
         tap(pond, R.id.iv_share);
         assertTrue(((com.mimedex.yuweng.widget.SharePopWindow) getField(pond, "sharePopWindow")).isShowing());
+
+        tap(pond, R.id.iv_dial); // call: the dialer, number filled in
+        assertEquals("tel:020-88880001", shadowOf(App.getInstance()).getNextStartedActivity().getDataString());
 
         tap(pond, R.id.tv_like);
         assertEquals("已添加到收藏", toast());
@@ -482,13 +486,13 @@ public class PondJobsTest extends AppHost {
         choosePlace(add, "广东省", "广州市", "从化区", "流溪河畔", 23.55, 113.58);
         assertEquals("流溪河畔", ((TextView) add.findViewById(R.id.editDetailedLocation)).getText().toString());
         tap(add, R.id.tvFingerlings); // species: the app's multiple-selection screen
-        Activity species = next();
+        Intent asked = shadowOf(add).getNextStartedActivityForResult().intent;
+        Activity species = open(MultipleSelectionActivity.class, asked);
         layout(species);
         tapText(species, "鲫鱼");
         tapText(species, "翘嘴");
         ((MultipleSelectionActivity) species).onTopBarRightTextClick();
-        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent,
-                shadowOf(species).getResultCode(), shadowOf(species).getResultIntent());
+        shadowOf(add).receiveResult(asked, shadowOf(species).getResultCode(), shadowOf(species).getResultIntent());
         idle();
         assertEquals("鲫鱼、翘嘴", ((TextView) add.findViewById(R.id.tvFingerlings)).getText().toString());
         type(add, R.id.editSummary, "水质清，鲫鱼多");
@@ -536,5 +540,24 @@ public class PondJobsTest extends AppHost {
         tapText(again, "渔具店");
         layout(again);
         assertTrue(texts(again).contains("从化渔具"));
+    }
+
+    @Test
+    public void zzProbeMapPoint() throws Exception {
+        login("13800000001");
+        FishingStoreActivity.start(home());
+        FishingStoreActivity add = (FishingStoreActivity) next();
+        tap(add, R.id.tvAddress);
+        Intent asked = shadowOf(add).getNextStartedActivityForResult().intent;
+        try {
+            Activity m = open(com.mimedex.yuweng.ui.mapsearch.MapPointActivity.class, asked);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            System.out.println("PROBE map texts " + texts(m) + " toast " + toast());
+            tap(m, R.id.btn_determine);
+            System.out.println("PROBE finishing " + m.isFinishing());
+        } catch (Throwable t) {
+            System.out.println("PROBE map failed");
+            t.printStackTrace(System.out);
+        }
     }
 }

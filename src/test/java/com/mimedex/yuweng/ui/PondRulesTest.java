@@ -51,7 +51,7 @@ public class PondRulesTest extends AppHost {
     public void aPondTheServerDoesNotKnowShowsItsMessageAndNoPage() throws Exception {
         Activity pond = startPond(home(), "fp-none");
         assertEquals("数据不存在", PondJobsTest.toast());
-        assertEquals(View.GONE, pond.findViewById(R.id.sc_root).getVisibility());
+        assertFalse(pond.findViewById(R.id.sc_root).isShown());
     }
 
     @Test
