@@ -125,12 +125,12 @@ public class PondJobsTest extends AppHost {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    /** Lays a screen out at phone size so its lists bind their rows. */
+    /** Lays a screen out at phone width, tall enough for its lists to bind every row of a page. */
     static void layout(Activity a) {
         View d = a.getWindow().getDecorView();
         d.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        d.layout(0, 0, 1080, 1920);
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        d.layout(0, 0, 1080, 6000);
         idle();
     }
 
@@ -204,7 +204,10 @@ public class PondJobsTest extends AppHost {
      */
     static void choosePlace(Activity screen, String province, String city, String area, String poi, double lat, double lng) throws Exception {
         Intent asked = shadowOf(screen).getNextStartedActivityForResult().intent;
-        assertEquals("com.mimedex.yuweng.ui.mapsearch.MapPointActivity", asked.getComponent().getClassName());
+        Activity picker = open(com.mimedex.yuweng.ui.mapsearch.MapPointActivity.class, asked);
+        assertTrue(texts(picker).contains("选择地址"));
+        tap(picker, R.id.btn_determine); // no place yet: AMap's reverse geocoding can't answer here
+        assertFalse(picker.isFinishing());
         ChoicePointInfo place = new ChoicePointInfo();
         place.poiProvince = province;
         place.poiCity = city;
@@ -233,6 +236,26 @@ public class PondJobsTest extends AppHost {
         layout(venues);
         assertTrue(texts(venues).contains("清水湖钓场"));
         assertTrue(texts(venues).contains("南山黑坑"));
+
+        // sort: best score first (the unrecommended 朝阳野钓基地 moves up from the end)
+        android.support.v4.app.Fragment ponds = null;
+        for (android.support.v4.app.Fragment f : ((HomeFishPondListActivity) venues).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.mimedex.yuweng.ui.fishpond.HomeFishPondListFragment) {
+                ponds = f;
+            }
+        }
+        List<String> before = texts(ponds.getView());
+        assertTrue(before.indexOf("朝阳野钓基地") > before.indexOf("南山黑坑"));
+        tap(ponds.getView().findViewById(R.id.tv_sort));
+        java.lang.reflect.Field sortField = ponds.getClass().getDeclaredField("timeFilter");
+        sortField.setAccessible(true);
+        android.widget.PopupWindow sorts = (android.widget.PopupWindow) sortField.get(ponds);
+        assertTrue(sorts.isShowing());
+        ((android.widget.ListView) sorts.getContentView().findViewById(R.id.lv_filter_first)).performItemClick(null, 2, 2);
+        layout(venues);
+        List<String> after = texts(ponds.getView());
+        assertTrue(after.contains("评分最高"));
+        assertTrue(after.indexOf("朝阳野钓基地") < after.indexOf("南山黑坑"));
 
         tapText(venues, "收费钓点");
         layout(venues);
@@ -540,24 +563,5 @@ public class PondJobsTest extends AppHost {
         tapText(again, "渔具店");
         layout(again);
         assertTrue(texts(again).contains("从化渔具"));
-    }
-
-    @Test
-    public void zzProbeMapPoint() throws Exception {
-        login("13800000001");
-        FishingStoreActivity.start(home());
-        FishingStoreActivity add = (FishingStoreActivity) next();
-        tap(add, R.id.tvAddress);
-        Intent asked = shadowOf(add).getNextStartedActivityForResult().intent;
-        try {
-            Activity m = open(com.mimedex.yuweng.ui.mapsearch.MapPointActivity.class, asked);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            System.out.println("PROBE map texts " + texts(m) + " toast " + toast());
-            tap(m, R.id.btn_determine);
-            System.out.println("PROBE finishing " + m.isFinishing());
-        } catch (Throwable t) {
-            System.out.println("PROBE map failed");
-            t.printStackTrace(System.out);
-        }
     }
 }
