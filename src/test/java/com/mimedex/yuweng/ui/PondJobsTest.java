@@ -244,8 +244,9 @@ public class PondJobsTest extends AppHost {
                 ponds = f;
             }
         }
-        List<String> before = texts(ponds.getView());
-        assertTrue(before.indexOf("朝阳野钓基地") > before.indexOf("南山黑坑"));
+        List<com.mimedex.yuweng.model.FishPondInfo> shownPonds =
+                ((com.mimedex.yuweng.ui.fishpond.HomeFishPondListFragment) ponds).getAdapter().getDatas();
+        assertEquals("朝阳野钓基地", shownPonds.get(shownPonds.size() - 1).title);
         tap(ponds.getView().findViewById(R.id.tv_sort));
         java.lang.reflect.Field sortField = ponds.getClass().getDeclaredField("timeFilter");
         sortField.setAccessible(true);
@@ -253,9 +254,11 @@ public class PondJobsTest extends AppHost {
         assertTrue(sorts.isShowing());
         ((android.widget.ListView) sorts.getContentView().findViewById(R.id.lv_filter_first)).performItemClick(null, 2, 2);
         layout(venues);
-        List<String> after = texts(ponds.getView());
-        assertTrue(after.contains("评分最高"));
-        assertTrue(after.indexOf("朝阳野钓基地") < after.indexOf("南山黑坑"));
+        assertTrue(texts(ponds.getView()).contains("评分最高"));
+        assertTrue(texts(ponds.getView()).contains("朝阳野钓基地"));
+        shownPonds = ((com.mimedex.yuweng.ui.fishpond.HomeFishPondListFragment) ponds).getAdapter().getDatas();
+        assertEquals("朝阳野钓基地", shownPonds.get(0).title);
+        System.out.println("PONDS sorted " + texts(ponds.getView()));
 
         tapText(venues, "收费钓点");
         layout(venues);
@@ -422,6 +425,26 @@ public class PondJobsTest extends AppHost {
         assertTrue(texts(map).contains("珠江边老钓位"));
         assertTrue(texts(map).contains("白云湖野钓位"));
         assertFalse(texts(map).contains("番禺黑坑塘")); // paid: not a free spot
+
+        // filter by species: only the spots that have 鲢鳙
+        android.support.v4.app.Fragment spots = null;
+        for (android.support.v4.app.Fragment f : ((MapOfFisheriesActivity) map).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.mimedex.yuweng.ui.mapoffisheries.FishingSpotListFragment) {
+                spots = f;
+            }
+        }
+        tap(spots.getView().findViewById(R.id.tv_filter));
+        java.lang.reflect.Field filterField = spots.getClass().getDeclaredField("housesFilterPopWindow");
+        filterField.setAccessible(true);
+        View filter = ((android.widget.PopupWindow) filterField.get(spots)).getContentView();
+        filter.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        filter.layout(0, 0, 1080, 3000);
+        tapText(filter, "鲢鳙");
+        tap(filter.findViewById(R.id.tv_determine));
+        layout(map);
+        assertTrue(texts(spots.getView()).contains("白云湖野钓位"));
+        assertFalse(texts(spots.getView()).contains("珠江边老钓位"));
 
         tapText(map, "渔具店");
         layout(map);
