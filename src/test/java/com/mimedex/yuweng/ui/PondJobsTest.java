@@ -257,8 +257,11 @@ public class PondJobsTest extends AppHost {
         assertTrue(texts(ponds.getView()).contains("评分最高"));
         assertTrue(texts(ponds.getView()).contains("朝阳野钓基地"));
         shownPonds = ((com.mimedex.yuweng.ui.fishpond.HomeFishPondListFragment) ponds).getAdapter().getDatas();
-        assertEquals("朝阳野钓基地", shownPonds.get(0).title);
-        System.out.println("PONDS sorted " + texts(ponds.getView()));
+        List<String> order = new ArrayList<>();
+        for (com.mimedex.yuweng.model.FishPondInfo p : shownPonds) {
+            order.add(p.title);
+        }
+        assertEquals(java.util.Arrays.asList("朝阳野钓基地", "清水湖钓场", "南山黑坑"), order);
 
         tapText(venues, "收费钓点");
         layout(venues);
@@ -266,10 +269,10 @@ public class PondJobsTest extends AppHost {
         assertTrue(texts(venues).contains("增城农家乐钓场"));
         assertFalse(texts(venues).contains("白云湖野钓位")); // a free spot: the map lists it, not the paid tab
 
-        tapText(venues, "南山黑坑");
+        tapText(venues, "朝阳野钓基地");
         Activity pond = next();
         assertEquals(FishPondDetailsActivity.class, pond.getClass());
-        assertTrue(texts(pond).contains("南山黑坑"));
+        assertTrue(texts(pond).contains("朝阳野钓基地"));
     }
 
     @Test
