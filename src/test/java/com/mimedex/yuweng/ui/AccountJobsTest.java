@@ -46,6 +46,7 @@ import com.mimedex.yuweng.util.MD5;
 
 import org.junit.Test;
 import com.bumptech.glide.Glide;
+import java.lang.reflect.Field;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -475,8 +476,11 @@ public class AccountJobsTest extends AppHost {
 
     @Test
     public void a12_settingsAndHelp() throws Exception {
-        // Glide is one per process; an earlier test's keeps that test's cache folder.
-        Glide.tearDown();
+        // Glide is one per process; an earlier test's keeps that test's cache folder. A new one is made for this
+        // test's app, and the old one is left running for whatever still holds it.
+        Field glide = Glide.class.getDeclaredField("glide");
+        glide.setAccessible(true);
+        glide.set(null, null);
         File cache = new File(App.getInstance().getCacheDir(), "image_manager_disk_cache");
         cache.mkdirs();
         try (FileOutputStream out = new FileOutputStream(new File(cache, "x.0"))) {

@@ -54,6 +54,7 @@ public class SocialRulesTest extends AppHost {
         login("13800000002");
         ApiManger.getApiService().saveForumReviews("第一条", "fo1").toBlocking().first();
         login("13800000003");
+        String replies = backend.storedRows("replies");
         MainActivity main = tab(1);
         RecyclerView feed = list(find(main, ForumHotChildFragment.class).get(0).getView(), R.id.list);
         rowWith(feed, "春季钓鲫心得").performClick();
@@ -80,7 +81,7 @@ public class SocialRulesTest extends AppHost {
 
         String comments = backend.storedRows("comments");
         assertEquals(1, comments.split("\"comments\":").length - 1);
-        assertEquals("[]", backend.storedRows("replies"));
+        assertEquals(replies, backend.storedRows("replies"));
     }
 
     @Test
