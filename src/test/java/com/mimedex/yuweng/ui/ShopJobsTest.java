@@ -170,7 +170,7 @@ public class ShopJobsTest extends AppHost {
     }
 
     @Test
-    public void g5_addressesAreListedEditedAndDeleted() throws Exception {
+    public void g5_addressesAreListedEditedDeletedAndAdded() throws Exception {
         login("13800000002");
         AddressListActivity.Companion.start(screen(), false);
         AddressListActivity addresses = (AddressListActivity) next();
@@ -190,6 +190,24 @@ public class ShopJobsTest extends AppHost {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_determine));
         assertFalse(backend.rows("addresses", "2").toString().contains("赵六"));
         assertFalse(texts(list(rows)).contains("赵六"));
+
+        click(addresses, R.id.tv_add);
+        AddChangeAddressActivity add = (AddChangeAddressActivity) next();
+        ((TextView) add.findViewById(R.id.et_user_name)).setText("钱七");
+        ((TextView) add.findViewById(R.id.tv_user_phone)).setText("13800000099");
+        ((TextView) add.findViewById(R.id.et_address)).setText("某路9号");
+        // the region list is read from the assets on the screen's own thread
+        for (long until = System.currentTimeMillis() + 10_000; add.getAddressPicker() == null && System.currentTimeMillis() < until; ) {
+            Thread.yield();
+            idle();
+        }
+        click(add, R.id.tv_city);
+        click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "完成"));
+        String region = text(add.getWindow().getDecorView(), R.id.tv_city);
+        click(add, R.id.tv_save);
+        assertTrue(add.isFinishing());
+        assertTrue(backend.rows("addresses", "2").toString().contains("\"province\":\"" + region.split(" ")[0] + "\""));
+        assertTrue(texts(list(rows)).contains("钱七"));
     }
 
     @Test
