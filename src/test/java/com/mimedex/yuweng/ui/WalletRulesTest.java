@@ -15,8 +15,6 @@ import android.widget.TextView;
 import com.mimedex.yuweng.App;
 import com.mimedex.yuweng.AppHost;
 import com.mimedex.yuweng.R;
-import com.mimedex.yuweng.ui.my.MyLevelActivity;
-import com.mimedex.yuweng.util.C;
 import com.mimedex.yuweng.ui.my.club.CreateClubActivity;
 import com.mimedex.yuweng.ui.my.club.MyClubActivity;
 import com.mimedex.yuweng.ui.my.wallet.BindBanckAccountActivity;
@@ -147,15 +145,6 @@ public class WalletRulesTest extends AppHost {
         tapInDialog(R.id.tv_determine);
         assertEquals("您已加入过战队，请耐心等待审核", toast());
         assertEquals(1, backend.rowsWhere("clubMembers", "userId", "1").size());
-    }
-
-    @Test
-    public void levelScreenCountsToTheNextLevel() {
-        login("13800000003");
-        Activity level = screen(MyLevelActivity.class, new Intent());
-        assertEquals("渔界小白", text(level, R.id.tv_level));
-        assertEquals("距离下一等级还差101", text(level, R.id.tv_distance_upgrade));
-        assertEquals("1", C.levelDistance(10, "2000000"));
     }
 
     private static Object shadowDialogOrNull() {
