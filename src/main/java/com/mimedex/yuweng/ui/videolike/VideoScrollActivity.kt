@@ -23,6 +23,7 @@ import com.mimedex.yuweng.widget.SharePopWindow
 import com.shuyu.gsyvideoplayer.utils.GSYVideoHelper
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import kotlinx.android.synthetic.main.activity_video_scroll.*
+import rx.Observable
 
 /**
  * Full-screen feed player: one VideoFragment per video of the list the feed had loaded, starting
@@ -248,33 +249,18 @@ class VideoScrollActivity : BaseActivity() {
 
     fun saveShortVideoLike() {
         val video = currentVideo() ?: return
-        val position = currentPosition
-        addSubscribe(ApiManger.getApiService()
-            .saveShortVideoLike(video.id)
-            .compose(RxUtil.normalSchedulers())
-            .subscribe(object : ApiSuccessAction<ResultBase<*>>() {
-                override fun onSuccess(result: ResultBase<*>) {
-                    notifyCircleList(position, video)
-                    currentFragment()?.getVideoDetails(false)
-                }
-
-                override fun onError(erroCode: Int, erroMsg: String, obj: Any) {
-                    super.onError(erroCode, erroMsg, obj)
-                    showToast(erroMsg)
-                }
-            }, object : ApiFailAction() {
-                override fun onFail(msg: String) {
-                    super.onFail(msg)
-                    showToast(msg)
-                }
-            }))
+        changeLike(video, ApiManger.getApiService().saveShortVideoLike(video.id))
     }
 
     fun delShortVideoLike() {
         val video = currentVideo() ?: return
+        changeLike(video, ApiManger.getApiService().delShortVideoLike(video.id))
+    }
+
+    // A like set or taken back: the feed row and the page's counts reload either way.
+    private fun changeLike(video: CircleInfo, call: Observable<ResultBase<*>>) {
         val position = currentPosition
-        addSubscribe(ApiManger.getApiService()
-            .delShortVideoLike(video.id)
+        addSubscribe(call
             .compose(RxUtil.normalSchedulers())
             .subscribe(object : ApiSuccessAction<ResultBase<*>>() {
                 override fun onSuccess(result: ResultBase<*>) {
