@@ -16,7 +16,6 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.lcw.library.imagepicker.ImagePicker;
 import com.mimedex.yuweng.App;
@@ -135,16 +134,6 @@ public class AccountJobsTest extends AppHost {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** The text of the last toast, plain (Toast.makeText) or the app's own (tv_message). */
-    static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null) {
-            return null;
-        }
-        String s = ShadowToast.getTextOfLatestToast();
-        return s != null ? s : lastToast();
-    }
-
     static String token() {
         return CacheHelper.Companion.getInstance().getToken();
     }
@@ -216,11 +205,11 @@ public class AccountJobsTest extends AppHost {
         LoginActivity login = start(LoginActivity.class);
 
         click(login, R.id.iv_wx);
-        assertEquals("您未安装微信客户端", toast());
+        assertEquals("您未安装微信客户端", lastToast());
 
         ShadowToast.reset();
         click(login, R.id.iv_qq);
-        assertNull(toast());
+        assertNull(lastToast());
         assertFalse(login.isFinishing());
         assertEquals("", token());
         assertFalse(App.getInstance().isLogin());
@@ -338,7 +327,7 @@ public class AccountJobsTest extends AppHost {
         pickPhoto(verify, R.id.imageIDCard, "hand");
         click(verify, R.id.tvSubmit);
 
-        assertEquals("提交成功", toast());
+        assertEquals("提交成功", lastToast());
         assertTrue(verify.isFinishing());
         assertEquals("3", backend.userField("a8", "isRealName"));
         assertEquals("李四", backend.userField("a8", "realName"));
@@ -373,7 +362,7 @@ public class AccountJobsTest extends AppHost {
         assertEquals("绑定", text(settings, R.id.wxtip));
 
         click(settings, R.id.wxtip);
-        assertEquals("没有安装微信客户端，无法绑定", toast());
+        assertEquals("没有安装微信客户端，无法绑定", lastToast());
 
         click(settings, R.id.phoneNumber);
         BindPhoneNumberActivity bind = go();
@@ -446,7 +435,7 @@ public class AccountJobsTest extends AppHost {
         back(account, password);
         back(settings, account);
         assertEquals(md5("river2026"), backend.userField("a10", "password"));
-        assertEquals("密码修改成功，请重新登录！", toast());
+        assertEquals("密码修改成功，请重新登录！", lastToast());
         assertTrue(settings.isFinishing());
         assertFalse(App.getInstance().isLogin());
     }

@@ -5,7 +5,6 @@ import static com.mimedex.yuweng.ui.AccountJobsTest.go;
 import static com.mimedex.yuweng.ui.AccountJobsTest.pickPhoto;
 import static com.mimedex.yuweng.ui.AccountJobsTest.start;
 import static com.mimedex.yuweng.ui.AccountJobsTest.text;
-import static com.mimedex.yuweng.ui.AccountJobsTest.toast;
 import static com.mimedex.yuweng.ui.AccountJobsTest.token;
 import static com.mimedex.yuweng.ui.AccountJobsTest.type;
 import static org.junit.Assert.assertEquals;
@@ -52,13 +51,13 @@ public class AccountRulesTest extends AppHost {
     public void passwordLoginNeedsPhoneAndPasswordAndTheRightPassword() {
         LoginActivity login = start(LoginActivity.class);
         click(login, R.id.tv_login);
-        assertEquals("请输入手机号码", toast());
+        assertEquals("请输入手机号码", lastToast());
         type(login, R.id.et_login_phone, "13800000001");
         click(login, R.id.tv_login);
-        assertEquals("请输入登录密码", toast());
+        assertEquals("请输入登录密码", lastToast());
         type(login, R.id.et_password, "abc12346");
         click(login, R.id.tv_login);
-        assertEquals("账号或密码错误", toast());
+        assertEquals("账号或密码错误", lastToast());
         assertFalse(login.isFinishing());
         assertEquals("", token());
     }
@@ -68,19 +67,19 @@ public class AccountRulesTest extends AppHost {
         LoginByVCodeActivity byCode = start(LoginByVCodeActivity.class);
         type(byCode, R.id.et_login_phone, "13900000000");
         click(byCode, R.id.tv_vcode);
-        assertEquals("该手机号未注册", toast());
+        assertEquals("该手机号未注册", lastToast());
 
         type(byCode, R.id.et_login_phone, "13800000001");
         click(byCode, R.id.tv_vcode);
         String code = backend.lastSmsCode("13800000001");
         type(byCode, R.id.et_vcode, code.equals("000000") ? "111111" : "000000");
         click(byCode, R.id.tv_login);
-        assertEquals("验证码错误", toast());
+        assertEquals("验证码错误", lastToast());
         // the right code, but for another phone than the one it was sent to
         type(byCode, R.id.et_login_phone, "13800000002");
         type(byCode, R.id.et_vcode, code);
         click(byCode, R.id.tv_login);
-        assertEquals("验证码错误", toast());
+        assertEquals("验证码错误", lastToast());
         assertFalse(byCode.isFinishing());
         assertEquals("", token());
     }
@@ -110,29 +109,29 @@ public class AccountRulesTest extends AppHost {
         RegisteredActivity register = start(RegisteredActivity.class);
         type(register, R.id.et_login_phone, "13800000001");
         click(register, R.id.tv_vcode);
-        assertEquals("该手机号已注册", toast());
+        assertEquals("该手机号已注册", lastToast());
 
         type(register, R.id.et_login_phone, "13800000156");
         click(register, R.id.tv_vcode);
         type(register, R.id.et_vcode, backend.lastSmsCode("13800000156"));
         type(register, R.id.et_login_phone, "13800000157");
         click(register, R.id.tv_login);
-        assertEquals("验证码错误", toast());
+        assertEquals("验证码错误", lastToast());
         assertEquals("", token());
 
         SetPasswordActivity setPassword = (SetPasswordActivity) open(SetPasswordActivity.class,
                 new Intent(App.getInstance(), SetPasswordActivity.class).putExtra("phone", "13800000001").putExtra("type", 1));
         click(setPassword, R.id.tv_complete);
-        assertEquals("请输入密码", toast());
+        assertEquals("请输入密码", lastToast());
         type(setPassword, R.id.et_password, "abc1234");
         click(setPassword, R.id.tv_complete);
-        assertEquals("密码至少为8位", toast());
+        assertEquals("密码至少为8位", lastToast());
         type(setPassword, R.id.et_password, "abcdefgh");
         click(setPassword, R.id.tv_complete);
-        assertEquals("密码必须包含数字和字母", toast());
+        assertEquals("密码必须包含数字和字母", lastToast());
         type(setPassword, R.id.et_password, "12345678");
         click(setPassword, R.id.tv_complete);
-        assertEquals("密码必须包含数字和字母", toast());
+        assertEquals("密码必须包含数字和字母", lastToast());
         assertNull(nextIntent());
         assertEquals("d6b0ab7f1c8ab8f514db9a6d85de160a", backend.userField("1", "password"));
     }
@@ -142,12 +141,12 @@ public class AccountRulesTest extends AppHost {
         ForgetPasswordActivity forget = start(ForgetPasswordActivity.class);
         type(forget, R.id.et_login_phone, "13800000002");
         click(forget, R.id.tv_next);
-        assertEquals("请输入短信验证码", toast());
+        assertEquals("请输入短信验证码", lastToast());
         click(forget, R.id.tv_vcode);
         String code = backend.lastSmsCode("13800000002");
         type(forget, R.id.et_vcode, code.equals("000000") ? "111111" : "000000");
         click(forget, R.id.tv_next);
-        assertEquals("验证码错误", toast());
+        assertEquals("验证码错误", lastToast());
         assertNull(nextIntent());
     }
 
@@ -166,13 +165,13 @@ public class AccountRulesTest extends AppHost {
         login("13800000108");
         VerifiedActivity verify = start(VerifiedActivity.class);
         click(verify, R.id.tvSubmit);
-        assertEquals("请上传身份证正面图片", toast());
+        assertEquals("请上传身份证正面图片", lastToast());
         pickPhoto(verify, R.id.imageFront, "front");
         click(verify, R.id.tvSubmit);
-        assertEquals("请上传身份证反面图片", toast());
+        assertEquals("请上传身份证反面图片", lastToast());
         pickPhoto(verify, R.id.imageReverse, "back");
         click(verify, R.id.tvSubmit);
-        assertEquals("请上传手持身份证图片", toast());
+        assertEquals("请上传手持身份证图片", lastToast());
         assertFalse(verify.isFinishing());
         assertEquals("1", backend.userField("a8", "isRealName"));
     }
@@ -186,7 +185,7 @@ public class AccountRulesTest extends AppHost {
         String code = backend.lastSmsCode("13800000109");
         type(bind, R.id.et_vcode, code.equals("000000") ? "111111" : "000000");
         click(bind, R.id.tv_login);
-        assertEquals("请输入正确的验证码", toast());
+        assertEquals("请输入正确的验证码", lastToast());
         assertNull(backend.userField("a9", "mobile"));
     }
 
@@ -196,15 +195,15 @@ public class AccountRulesTest extends AppHost {
         SetPayPasswordActivity set = start(SetPayPasswordActivity.class);
         type(set, R.id.et_pay_pwd, "123");
         click(set, R.id.tv_next);
-        assertEquals("请输入六位数支付密码", toast());
+        assertEquals("请输入六位数支付密码", lastToast());
 
         IntendedPayPasswordActivity old = start(IntendedPayPasswordActivity.class);
         type(old, R.id.et_pay_pwd, "12345");
         click(old, R.id.tv_next);
-        assertEquals("请输入六位数支付密码", toast());
+        assertEquals("请输入六位数支付密码", lastToast());
         type(old, R.id.et_pay_pwd, "654321");
         click(old, R.id.tv_next);
-        assertEquals("支付密码错误", toast());
+        assertEquals("支付密码错误", lastToast());
         assertFalse(old.isFinishing());
 
         SendCodeActivity send = start(SendCodeActivity.class);
@@ -212,7 +211,7 @@ public class AccountRulesTest extends AppHost {
         String code = backend.lastSmsCode("13800000001");
         type(send, R.id.et_vcode, code.equals("000000") ? "111111" : "000000");
         click(send, R.id.tv_next);
-        assertEquals("验证码错误", toast());
+        assertEquals("验证码错误", lastToast());
         assertNull(nextIntent());
         assertEquals("e10adc3949ba59abbe56e057f20f883e", backend.userField("1", "paymentPassword"));
     }

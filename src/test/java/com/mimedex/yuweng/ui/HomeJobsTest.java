@@ -179,7 +179,7 @@ public class HomeJobsTest extends AppHost {
         // Follow 老张钓鱼 from the results; a new search shows him followed, as the server now keeps it.
         rowWith(users, "老张钓鱼").findViewById(R.id.tv_follow).performClick();
         idle();
-        assertEquals("关注成功", toast());
+        assertEquals("关注成功", lastToast());
         search(search, "老张");
         assertEquals("取消关注", ((TextView) rowWith(users, "老张钓鱼").findViewById(R.id.tv_follow)).getText().toString());
     }
@@ -336,15 +336,6 @@ public class HomeJobsTest extends AppHost {
         view.setTag(R.id.triggerLastTimeKey, null);
         view.performClick();
         idle();
-    }
-
-    /** The text of the app's last toast, its own (IToast) or a plain one. */
-    static String toast() {
-        android.widget.Toast last = org.robolectric.shadows.ShadowToast.getLatestToast();
-        if (last != null && last.getView() != null) {
-            return lastToast();
-        }
-        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
     }
 
     @SuppressWarnings("unchecked")

@@ -3,7 +3,6 @@ package com.mimedex.yuweng.ui;
 import static com.mimedex.yuweng.ui.HomeJobsTest.deny;
 import static com.mimedex.yuweng.ui.HomeJobsTest.find;
 import static com.mimedex.yuweng.ui.HomeJobsTest.home;
-import static com.mimedex.yuweng.ui.HomeJobsTest.toast;
 import static com.mimedex.yuweng.ui.HomeJobsTest.meTab;
 import static com.mimedex.yuweng.ui.HomeJobsTest.push;
 import static com.mimedex.yuweng.ui.HomeJobsTest.scan;
@@ -79,7 +78,7 @@ public class HomeRulesTest extends AppHost {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         deny(cities);
 
-        assertEquals("获取定位权限被拒绝", toast());
+        assertEquals("获取定位权限被拒绝", lastToast());
         assertEquals("定位失败", ((TextView) cities.findViewById(R.id.tv_city_content)).getText().toString());
         assertNull(LocationUtil.getInstance().getCityName());
         assertTrue(!cities.isFinishing());
@@ -143,7 +142,7 @@ public class HomeRulesTest extends AppHost {
         me.getView().findViewById(R.id.iv_scan).performClick();
         idle();
         deny(me.getActivity());
-        assertEquals("获取相机权限被拒绝", toast());
+        assertEquals("获取相机权限被拒绝", lastToast());
         org.robolectric.shadows.ShadowActivity.IntentForResult asked;
         while ((asked = shadowOf(me.getActivity()).getNextStartedActivityForResult()) != null) {
             assertTrue(asked.intent.getComponent() == null
@@ -153,7 +152,7 @@ public class HomeRulesTest extends AppHost {
         shadowOf(App.getInstance()).grantPermissions(android.Manifest.permission.CAMERA);
         // A transfer code needs a logged-in user.
         scan(me, "{\"type\":1,\"userId\":\"2\",\"userType\":1}");
-        assertEquals("您还未登录，无法使用转账功能", toast());
+        assertEquals("您还未登录，无法使用转账功能", lastToast());
         assertNull(started());
         // A pond ticket code (type 2) is the pond's to read: the app's scanner does nothing with it.
         scan(me, "{\"type\":2,\"orderId\":\"o1\"}");

@@ -133,7 +133,7 @@ public class MatchJobsTest extends AppHost {
         methods.getChildAt(2).performClick();
         OrderJobsTest.tapAgain(pay.findViewById(R.id.tv_submit));
         typePassword("123456");
-        assertEquals("购买成功", OrderJobsTest.toast());
+        assertEquals("购买成功", lastToast());
         assertTrue(pay.isFinishing());
         assertEquals("1", game("om1").signStatus);
         assertEquals("已报名", text(details, R.id.tv_apply));
@@ -161,7 +161,7 @@ public class MatchJobsTest extends AppHost {
                 number = d;
             }
         }
-        assertNotNull(OrderJobsTest.toast(), number);
+        assertNotNull(lastToast(), number);
         assertTrue(number.isShowing());
         OrderJobsTest.layout((RecyclerView) number.findViewById(R.id.list));
         assertTrue(texts(number.getWindow().getDecorView()).toString(), texts(number.getWindow().getDecorView()).contains("001"));

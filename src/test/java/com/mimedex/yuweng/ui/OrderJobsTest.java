@@ -109,7 +109,7 @@ public class OrderJobsTest extends AppHost {
 
         pond.findViewById(R.id.tv_bt2).performClick();
         confirmDialog();
-        assertEquals("取消成功", toast());
+        assertEquals("取消成功", lastToast());
         assertEquals("已取消", text(pond, R.id.tv_status));
         assertEquals("7", order("o2").orderType);
 
@@ -124,7 +124,7 @@ public class OrderJobsTest extends AppHost {
         assertEquals("待收货", text(goods, R.id.tv_status));
         goods.findViewById(R.id.tv_bt1).performClick();
         confirmDialog();
-        assertEquals("提交成功", toast());
+        assertEquals("提交成功", lastToast());
         assertEquals("待评价", text(goods, R.id.tv_status));
         assertEquals("4", order("o4").orderType);
     }
@@ -145,7 +145,7 @@ public class OrderJobsTest extends AppHost {
         refund.findViewById(R.id.tv_submit).performClick();
         idle();
 
-        assertEquals("提交成功", toast());
+        assertEquals("提交成功", lastToast());
         assertTrue(refund.isFinishing());
         GoodsInfo line = order("o6").orderGoodsList.get(0);
         assertEquals("2", line.refundStatus);
@@ -182,7 +182,7 @@ public class OrderJobsTest extends AppHost {
         }
         goods.findViewById(R.id.tvComplete).performClick();
         idle();
-        assertEquals("提交成功", toast());
+        assertEquals("提交成功", lastToast());
         assertTrue(goods.isFinishing());
         assertEquals("7", order("o5").orderType);
 
@@ -196,7 +196,7 @@ public class OrderJobsTest extends AppHost {
         ((EditText) at(xlines, 0).findViewById(R.id.et_content)).setText("帽子很好");
         exchange.findViewById(R.id.tvComplete).performClick();
         idle();
-        assertEquals("提交成功", toast());
+        assertEquals("提交成功", lastToast());
         assertTrue(exchange.isFinishing());
         ExchangeOrder done = ApiManger.getApiService().getExchangeOrder("ox2").toBlocking().first().obj;
         assertEquals(7, done.orderType);
@@ -281,18 +281,6 @@ public class OrderJobsTest extends AppHost {
             }
         }
         return out;
-    }
-
-    /** The text of the app's last toast, whether it carries its own view or only a text. */
-    static String toast() {
-        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        if (toast.getView() != null && toast.getView().findViewById(R.id.tv_message) != null) {
-            return lastToast();
-        }
-        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
     }
 
     /** Taps a view guarded against double taps (one per 600 ms) again, as a user does after a moment. */

@@ -68,7 +68,7 @@ public class OrderRulesTest extends AppHost {
         // Cancelling from the list, then the order is cancelled on the stand-in.
         OrderJobsTest.row(goods, "订单编号：o7").findViewById(R.id.tv_right).performClick();
         OrderJobsTest.confirmDialog();
-        assertEquals("取消成功", OrderJobsTest.toast());
+        assertEquals("取消成功", lastToast());
         assertEquals("8", OrderJobsTest.order("o7").orderType);
 
         // One-item refunds: only while the order waits for shipping/receipt and the item has none yet.
@@ -94,7 +94,7 @@ public class OrderRulesTest extends AppHost {
         RequestRefundActivity refund = (RequestRefundActivity) next();
         refund.findViewById(R.id.tv_submit).performClick();
         idle();
-        assertEquals("请输入退款说明", OrderJobsTest.toast());
+        assertEquals("请输入退款说明", lastToast());
         assertFalse(refund.isFinishing());
         assertEquals("1", OrderJobsTest.order("o6").orderGoodsList.get(0).refundStatus);
 
@@ -107,7 +107,7 @@ public class OrderRulesTest extends AppHost {
         ((EditText) lines.getChildAt(0).findViewById(R.id.et_content)).setText("好用");
         review.findViewById(R.id.tvComplete).performClick(); // the second item has no text
         idle();
-        assertEquals("评论内容不能为空", OrderJobsTest.toast());
+        assertEquals("评论内容不能为空", lastToast());
         assertFalse(review.isFinishing());
         assertEquals("4", OrderJobsTest.order("o5").orderType);
     }
@@ -127,7 +127,7 @@ public class OrderRulesTest extends AppHost {
         MatchDetails2Activity.start(host, "om1", 1);
         MatchDetails2Activity details = (MatchDetails2Activity) next();
         details.findViewById(R.id.tv_apply).performClick();
-        assertEquals("请先同意比赛协议", OrderJobsTest.toast());
+        assertEquals("请先同意比赛协议", lastToast());
         assertNull(shadowOf(App.getInstance()).getNextStartedActivity());
 
         // A user without a pay password is offered to set one; nothing is ordered.
@@ -151,17 +151,17 @@ public class OrderRulesTest extends AppHost {
         OrderJobsTest.layout(points);
         points.getChildAt(0).findViewById(R.id.bt_make).performClick();
         MatchJobsTest.tapDay(ShadowDialog.getLatestDialog(), new LocalDate(2026, 12, 25));
-        assertEquals("不是预约日期", OrderJobsTest.toast());
+        assertEquals("不是预约日期", lastToast());
 
         MatchMarkActivity.start(host);
         MatchMarkActivity results = (MatchMarkActivity) next();
         OrderJobsTest.row(MatchJobsTest.list(results, 0), "巢湖冬季挑战赛").performClick();
-        assertEquals("比赛还未结束，无法查看排名", OrderJobsTest.toast());
+        assertEquals("比赛还未结束，无法查看排名", lastToast());
         assertNull(shadowOf(App.getInstance()).getNextStartedActivity());
 
         MyMatchActivity.start(host);
         MyMatchActivity mine = (MyMatchActivity) next();
         OrderJobsTest.row(MatchJobsTest.list(mine, 0), "巢湖新春邀请赛").findViewById(R.id.layout_rank).performClick();
-        assertEquals("比赛还未结束，无法查看排名", OrderJobsTest.toast());
+        assertEquals("比赛还未结束，无法查看排名", lastToast());
     }
 }

@@ -134,18 +134,6 @@ public class PondJobsTest extends AppHost {
         idle();
     }
 
-    /** The text of the app's last toast: its own toast view (IToast) or a plain text toast (BaseActivity.showToast). */
-    static String toast() {
-        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
-        if (t == null) {
-            return null;
-        }
-        if (t.getView() != null) {
-            return ((TextView) t.getView().findViewById(R.id.tv_message)).getText().toString();
-        }
-        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
-    }
-
     /** The reply sheet (LeaveMessageDialogFragment) a screen shows. */
     static View sheet(android.support.v4.app.FragmentActivity a) {
         for (android.support.v4.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
@@ -291,7 +279,7 @@ public class PondJobsTest extends AppHost {
 
         tap(pond, R.id.tv_address); // navigate: the map apps on offer; none is installed here
         tap(pond.getPopWindow().getContentView().findViewById(R.id.tv_gaode));
-        assertEquals("您尚未安装高德地图", toast());
+        assertEquals("您尚未安装高德地图", lastToast());
 
         tap(pond, R.id.iv_share);
         assertTrue(((com.mimedex.yuweng.widget.SharePopWindow) getField(pond, "sharePopWindow")).isShowing());
@@ -300,7 +288,7 @@ public class PondJobsTest extends AppHost {
         assertEquals("tel:020-88880001", shadowOf(App.getInstance()).getNextStartedActivity().getDataString());
 
         tap(pond, R.id.tv_like);
-        assertEquals("已添加到收藏", toast());
+        assertEquals("已添加到收藏", lastToast());
         FishPondDetailsActivity again = (FishPondDetailsActivity) startPond(pond, "fp1");
         assertTrue(again.findViewById(R.id.tv_like).isSelected()); // the server keeps the favourite
 
@@ -367,7 +355,7 @@ public class PondJobsTest extends AppHost {
         SubmitFishingTicketOrderActivity alipay = (SubmitFishingTicketOrderActivity) reopen(order);
         tap(alipay, R.id.rl_alipay);
         tap(alipay, R.id.tv_submit);
-        assertEquals("支付宝支付不可用，订单未支付", toast());
+        assertEquals("支付宝支付不可用，订单未支付", lastToast());
         assertFalse(alipay.isFinishing());
         assertEquals("1", pondOrders().get(0).orderType); // waiting for payment
 
@@ -475,7 +463,7 @@ public class PondJobsTest extends AppHost {
         assertTrue(texts(spot).contains("停车方便。"));
 
         tap(spot, R.id.tv_like);
-        assertEquals("已添加到收藏", toast());
+        assertEquals("已添加到收藏", lastToast());
         FishingSpotDetailsActivity.start(spot, "sp1");
         assertTrue(next().findViewById(R.id.tv_like).isSelected());
 
@@ -530,7 +518,7 @@ public class PondJobsTest extends AppHost {
 
         type(add, R.id.edit_query, "流溪河钓点");
         tap(add, R.id.tvSearch);
-        assertEquals("该钓点名称可以使用", toast());
+        assertEquals("该钓点名称可以使用", lastToast());
         tap(add, R.id.tvAddress);
         choosePlace(add, "广东省", "广州市", "从化区", "流溪河畔", 23.55, 113.58);
         assertEquals("流溪河畔", ((TextView) add.findViewById(R.id.editDetailedLocation)).getText().toString());
@@ -551,7 +539,7 @@ public class PondJobsTest extends AppHost {
         addPhotos(add, R.id.addPic, picture("s1"), picture("s2"), picture("s3"));
         tap(add, R.id.tvSubmit);
 
-        assertEquals("添加成功", toast());
+        assertEquals("添加成功", lastToast());
         assertTrue(add.isFinishing());
         // the author sees the new spot (waiting for review) among the free spots
         MapOfFisheriesActivity.Companion.start(main);
@@ -572,7 +560,7 @@ public class PondJobsTest extends AppHost {
 
         type(add, R.id.edit_query, "从化渔具");
         tap(add, R.id.tvSearch);
-        assertEquals("该渔具店名称可以使用", toast());
+        assertEquals("该渔具店名称可以使用", lastToast());
         ((TextView) add.findViewById(R.id.tvFishingPointType)).setText("台钓竿、饵料");
         tap(add, R.id.tvAddress);
         choosePlace(add, "广东省", "广州市", "从化区", "街口路8号", 23.55, 113.59);

@@ -50,7 +50,7 @@ public class PondRulesTest extends AppHost {
     @Test
     public void aPondTheServerDoesNotKnowShowsItsMessageAndNoPage() throws Exception {
         Activity pond = startPond(home(), "fp-none");
-        assertEquals("数据不存在", PondJobsTest.toast());
+        assertEquals("数据不存在", lastToast());
         assertFalse(pond.findViewById(R.id.sc_root).isShown());
     }
 
@@ -64,7 +64,7 @@ public class PondRulesTest extends AppHost {
         tap(replies, R.id.reply);
         tap(PondJobsTest.sheet(replies).findViewById(R.id.tv_send));
 
-        assertEquals("请输入评论内容", PondJobsTest.toast());
+        assertEquals("请输入评论内容", lastToast());
         ReplyPageParams p = new ReplyPageParams();
         p.setCommentInfoId("pr1");
         p.setType(1);
@@ -95,7 +95,7 @@ public class PondRulesTest extends AppHost {
         Activity poor = reopen(order);
         ((TextView) poor.findViewById(R.id.tv_phone)).setText("");
         tap(poor, R.id.tv_submit);
-        assertEquals("请输入预留手机号", PondJobsTest.toast());
+        assertEquals("请输入预留手机号", lastToast());
         ((TextView) poor.findViewById(R.id.tv_phone)).setText("13800000094");
         tap(poor, R.id.tv_submit);
         payPassword("123456");
@@ -112,13 +112,13 @@ public class PondRulesTest extends AppHost {
         FishingStoreDetailsActivity.start(main, "pst3");
         Activity shop = PondJobsTest.next();
         tap(shop, R.id.iv_dial);
-        assertEquals("暂无手机号", PondJobsTest.toast());
+        assertEquals("暂无手机号", lastToast());
 
         FishingSpotDetailsActivity.start(main, "psp6");
         Activity spot = PondJobsTest.next();
         assertTrue(PondJobsTest.texts(spot).contains("增城农家乐钓场"));
         tap(spot, R.id.iv_dial);
-        assertEquals("暂无手机号", PondJobsTest.toast());
+        assertEquals("暂无手机号", lastToast());
     }
 
     @Test
@@ -129,7 +129,7 @@ public class PondRulesTest extends AppHost {
         RateNowActivity rate = (RateNowActivity) PondJobsTest.next();
         addPhotos(rate, R.id.addList, picture("x1"));
         tap(rate, R.id.tvComplete);
-        assertEquals("请输入评价内容", PondJobsTest.toast());
+        assertEquals("请输入评价内容", lastToast());
         assertFalse(rate.isFinishing());
     }
 
@@ -139,7 +139,7 @@ public class PondRulesTest extends AppHost {
         AddFishingGroundActivity.start(home(), 1);
         AddFishingGroundActivity add = (AddFishingGroundActivity) PondJobsTest.next();
         tap(add, R.id.tvSubmit);
-        assertEquals("请输入钓点名称", PondJobsTest.toast());
+        assertEquals("请输入钓点名称", lastToast());
 
         type(add, R.id.edit_query, "两张图的钓点");
         tap(add, R.id.tvAddress);
@@ -151,7 +151,7 @@ public class PondRulesTest extends AppHost {
         pick(add, picture("c"));
         addPhotos(add, R.id.addPic, picture("a"), picture("b"));
         tap(add, R.id.tvSubmit);
-        assertEquals("鱼塘实景图至少3张", PondJobsTest.toast());
+        assertEquals("鱼塘实景图至少3张", lastToast());
         assertFalse(add.isFinishing());
     }
 
@@ -169,7 +169,7 @@ public class PondRulesTest extends AppHost {
         pick(add, picture("c"));
         addPhotos(add, R.id.addPic, picture("a"), picture("b"));
         tap(add, R.id.tvSubmit);
-        assertEquals("渔具店实景图至少3张", PondJobsTest.toast());
+        assertEquals("渔具店实景图至少3张", lastToast());
         assertFalse(add.isFinishing());
     }
 }

@@ -16,7 +16,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.mimedex.yuweng.App;
 import com.mimedex.yuweng.AppHost;
@@ -51,7 +50,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -372,12 +370,6 @@ public class ShopJobsTest extends AppHost {
     /** The screen a link is tapped on (a plain one: the job starts at the link). */
     static Activity screen() {
         return Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    /** The text of the app's last toast, whether a plain one or one of its own view. */
-    static String toast() {
-        Toast shown = ShadowToast.getLatestToast();
-        return shown == null || shown.getView() != null ? lastToast() : ShadowToast.getTextOfLatestToast();
     }
 
     /** A tap; the 600 ms double-tap guard of clickWithTrigger is reset first. */

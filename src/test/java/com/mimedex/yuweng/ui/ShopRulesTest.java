@@ -8,7 +8,6 @@ import static com.mimedex.yuweng.ui.ShopJobsTest.payPassword;
 import static com.mimedex.yuweng.ui.ShopJobsTest.pickAddress;
 import static com.mimedex.yuweng.ui.ShopJobsTest.screen;
 import static com.mimedex.yuweng.ui.ShopJobsTest.text;
-import static com.mimedex.yuweng.ui.ShopJobsTest.toast;
 import static com.mimedex.yuweng.ui.ShopJobsTest.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -85,14 +84,14 @@ public class ShopRulesTest extends AppHost {
         GoodsDetailsActivity page = (GoodsDetailsActivity) next();
         click(page, R.id.tv_buy);
         click(fragment(page, SelectSpecificationDialogFragment.class).getView().findViewById(R.id.tvBuy));
-        assertEquals("请选择规格", toast());
+        assertEquals("请选择规格", lastToast());
         assertNull(asked());
 
         CurrencyExchangeDetailsActivity.start(screen(), "x1");
         CurrencyExchangeDetailsActivity details = (CurrencyExchangeDetailsActivity) next();
         click(details, R.id.rl_specification);
         click(fragment(details, SelectExchangeSpecificationDialogFragment.class).getView().findViewById(R.id.tv_define));
-        assertEquals("请选择规格", toast());
+        assertEquals("请选择规格", lastToast());
         assertEquals(0, backend.rows("exchangeCarts", "2").size());
     }
 
@@ -101,7 +100,7 @@ public class ShopRulesTest extends AppHost {
         login("13800000003");
         SubmitGoodsOrderActivity order = buyNow("g2", "单包");
         click(order, R.id.tv_submit);
-        assertEquals("请选择收货地址", toast());
+        assertEquals("请选择收货地址", lastToast());
 
         pickAddress(order, "李四");
         click(order, R.id.tv_submit);
@@ -141,7 +140,7 @@ public class ShopRulesTest extends AppHost {
         click(order, R.id.rl_alipay);
         click(order, R.id.tv_submit);
 
-        assertEquals("支付宝支付不可用，订单未支付", toast());
+        assertEquals("支付宝支付不可用，订单未支付", lastToast());
         assertFalse(order.isFinishing());
         String placed = backend.rows("orders", "1").toString();
         assertTrue(placed, placed.contains("\"orderType\":\"1\"") && placed.contains("\"paymentMethod\":1"));
@@ -177,14 +176,14 @@ public class ShopRulesTest extends AppHost {
         AddChangeAddressActivity form = (AddChangeAddressActivity) next();
 
         click(form, R.id.tv_save);
-        assertEquals("请输入收货人姓名", toast());
+        assertEquals("请输入收货人姓名", lastToast());
         ((TextView) form.findViewById(R.id.et_user_name)).setText("新收货人");
         click(form, R.id.tv_save);
-        assertEquals("请输入手机号码", toast());
+        assertEquals("请输入手机号码", lastToast());
         ((TextView) form.findViewById(R.id.tv_user_phone)).setText("13900000009");
         ((TextView) form.findViewById(R.id.et_address)).setText("湖边1号");
         click(form, R.id.tv_save);
-        assertEquals("请选择所在地区", toast());
+        assertEquals("请选择所在地区", lastToast());
         assertFalse(form.isFinishing());
         assertEquals(1, backend.rows("addresses", "1").size());
     }
@@ -202,7 +201,7 @@ public class ShopRulesTest extends AppHost {
         SubmitCurrencyExchangeGoodsOrderActivity order = (SubmitCurrencyExchangeGoodsOrderActivity) next();
 
         click(order, R.id.tv_submit);
-        assertEquals("请选择收货地址", toast());
+        assertEquals("请选择收货地址", lastToast());
         assertEquals(orders, backend.rows("exchangeOrders", "1").size());
     }
 
@@ -218,7 +217,7 @@ public class ShopRulesTest extends AppHost {
         Dialog before = ShadowDialog.getLatestDialog();
         click(card, R.id.tv_submit);
 
-        assertEquals("请填写完整信息", toast());
+        assertEquals("请填写完整信息", lastToast());
         assertSame(before, ShadowDialog.getLatestDialog());
         assertEquals(0, backend.rows("exchangeOrders", "s15").size());
     }

@@ -101,7 +101,7 @@ public class SocialJobsTest extends AppHost {
 
         rowWith(experts, "老张钓鱼").findViewById(R.id.tv_follow).performClick();
         idle();
-        assertEquals("关注成功", toast());
+        assertEquals("关注成功", lastToast());
         assertTrue(backend.storedRows("follows").contains("\"followersUserId\":\"1\""));
         // the following tab now lists the expert's post and video, and only those
         RecyclerView following = list(find(main, ForumFollowFragment.class).get(0).getView(), R.id.list);
@@ -130,7 +130,7 @@ public class SocialJobsTest extends AppHost {
         box.setText("什么小药？");
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         idle();
-        assertEquals("评论成功", toast());
+        assertEquals("评论成功", lastToast());
         RecyclerView comments = list(post.getWindow().getDecorView(), R.id.list);
         View comment = rowWith(comments, "什么小药？");
         assertTrue(texts(post).contains("评论(1)"));
@@ -170,7 +170,7 @@ public class SocialJobsTest extends AppHost {
         video.findViewById(R.id.tv_click_comment).performClick();
         idle();
         say(video, "好多鱼");
-        assertEquals("评论成功", toast());
+        assertEquals("评论成功", lastToast());
         assertEquals("1", ((TextView) video.findViewById(R.id.tv_comment_list)).getText().toString());
         assertTrue(backend.storedRows("comments").contains("好多鱼"));
         video.findViewById(R.id.tv_comment_list).performClick();
@@ -197,16 +197,15 @@ public class SocialJobsTest extends AppHost {
         TextView follow = profile.findViewById(R.id.tv_attention);
         follow.performClick();
         idle();
-        assertEquals("关注成功", toast());
+        assertEquals("关注成功", lastToast());
         assertTrue(backend.storedRows("follows").contains("\"followersUserId\":\"2\""));
         follow.setTag(R.id.triggerLastTimeKey, 0L);
         follow.performClick();
         idle();
-        assertEquals("取消成功", toast());
+        assertEquals("取消成功", lastToast());
         assertEquals("关注", follow.getText().toString());
         assertTrue(!backend.storedRows("follows").contains("\"followersUserId\":\"2\""));
     }
-
 
     @Test
     public void f4SwipesThroughTheFeedVideosFullScreen() throws Exception {
@@ -238,7 +237,7 @@ public class SocialJobsTest extends AppHost {
         fillDynamic(release, "夜钓鲫鱼", "两斤的板鲫");
         release.findViewById(R.id.tv_release).performClick();
         idle();
-        assertEquals("发布成功", toast());
+        assertEquals("发布成功", lastToast());
         assertTrue(release.isFinishing());
         String forums = backend.storedRows("forums");
         assertTrue(forums.contains("夜钓鲫鱼"));
@@ -249,7 +248,7 @@ public class SocialJobsTest extends AppHost {
         fillDynamic(release, "草稿一篇", "还没写完");
         release.findViewById(R.id.tv_save).performClick();
         idle();
-        assertEquals("保存成功", toast());
+        assertEquals("保存成功", lastToast());
 
         MainActivity.start(main, 3);
         MainActivity me = (MainActivity) next();
@@ -268,7 +267,7 @@ public class SocialJobsTest extends AppHost {
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
-        assertEquals("删除成功", toast());
+        assertEquals("删除成功", lastToast());
         assertFalse(backend.storedRows("drafts").contains("未完成的钓记"));
         assertFalse(texts(list(drafts.getWindow().getDecorView(), R.id.list)).contains("未完成的钓记"));
     }
@@ -295,7 +294,7 @@ public class SocialJobsTest extends AppHost {
         release.findViewById(R.id.tv_release).performClick();
         idle();
 
-        assertEquals("发布成功", toast());
+        assertEquals("发布成功", lastToast());
         String videos = backend.storedRows("shortVideos");
         assertTrue(videos.contains("早春第一尾"));
         assertTrue(videos.contains("\"address\":\"清水湖\""));
@@ -340,7 +339,7 @@ public class SocialJobsTest extends AppHost {
         idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_determine).performClick();
         idle();
-        assertEquals("取消成功", toast());
+        assertEquals("取消成功", lastToast());
         assertFalse(texts(list(following.getWindow().getDecorView(), R.id.list)).contains("清水湖钓场"));
         assertFalse(backend.storedRows("follows").contains("\"followersUserId\":\"3\""));
 
@@ -352,7 +351,7 @@ public class SocialJobsTest extends AppHost {
         assertEquals("关注", back.getText().toString());
         back.performClick();
         idle();
-        assertEquals("关注成功", toast());
+        assertEquals("关注成功", lastToast());
         assertTrue(backend.storedRows("follows").contains("\"followersUserId\":\"3\""));
     }
 
@@ -417,7 +416,7 @@ public class SocialJobsTest extends AppHost {
         TextView follow = rowWith(rows, "清水湖钓场").findViewById(R.id.tv_follow);
         follow.performClick();
         idle();
-        assertEquals("关注成功", toast());
+        assertEquals("关注成功", lastToast());
         assertTrue(backend.storedRows("follows").contains("\"followersUserId\":\"3\""));
     }
 
@@ -461,15 +460,6 @@ public class SocialJobsTest extends AppHost {
             }
         }
         throw new AssertionError("no row shows " + text + " in " + texts(rv));
-    }
-
-    /** The last toast: the app's own (IToast, text in tv_message) or a plain one (screens' showToast). */
-    static String toast() {
-        android.widget.Toast last = ShadowToast.getLatestToast();
-        if (last != null && last.getView() != null && last.getView().findViewById(R.id.tv_message) != null) {
-            return lastToast();
-        }
-        return ShadowToast.getTextOfLatestToast();
     }
 
     /** The tabs as a user reaches them: the launcher (guide already seen), then the tab asked for. */

@@ -7,7 +7,6 @@ import static com.mimedex.yuweng.ui.SocialJobsTest.publish;
 import static com.mimedex.yuweng.ui.SocialJobsTest.rowWith;
 import static com.mimedex.yuweng.ui.SocialJobsTest.say;
 import static com.mimedex.yuweng.ui.SocialJobsTest.tab;
-import static com.mimedex.yuweng.ui.SocialJobsTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -63,21 +62,21 @@ public class SocialRulesTest extends AppHost {
         box.setText("  ");
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         idle();
-        assertEquals("请填写评论内容", toast());
+        assertEquals("请填写评论内容", lastToast());
 
         rowWith(list(post.getWindow().getDecorView(), R.id.list), "第一条").performClick();
         ForumReplyListActivity thread = (ForumReplyListActivity) next();
         thread.findViewById(R.id.reply).performClick();
         idle();
         say(thread, "");
-        assertEquals("请输入评论内容", toast());
+        assertEquals("请输入评论内容", lastToast());
 
         rowWith(list(find(main, ForumHotChildFragment.class).get(0).getView(), R.id.list), "清水湖爆护").performClick();
         VideoDetailsActivity video = (VideoDetailsActivity) next();
         video.findViewById(R.id.tv_click_comment).performClick();
         idle();
         say(video, "");
-        assertEquals("请输入评论内容", toast());
+        assertEquals("请输入评论内容", lastToast());
 
         String comments = backend.storedRows("comments");
         assertEquals(1, comments.split("\"comments\":").length - 1);
@@ -92,25 +91,25 @@ public class SocialRulesTest extends AppHost {
         View send = release.findViewById(R.id.tv_release);
 
         send.performClick();
-        assertEquals("请填写名称", toast());
+        assertEquals("请填写名称", lastToast());
         ((EditText) release.findViewById(R.id.et_title)).setText("标题");
         send.performClick();
-        assertEquals("请填写内容", toast());
+        assertEquals("请填写内容", lastToast());
         ((EditText) release.findViewById(R.id.et_description)).setText("正文");
         send.performClick();
-        assertEquals("请选择位置", toast());
+        assertEquals("请选择位置", lastToast());
         release.findViewById(R.id.tv_save).performClick();
-        assertEquals("请选择位置", toast());
+        assertEquals("请选择位置", lastToast());
         pickPlace(release, "清水湖");
         send.performClick();
-        assertEquals("请添加图片", toast());
+        assertEquals("请添加图片", lastToast());
         idle();
         assertFalse(backend.storedRows("forums").contains("正文"));
 
         ReleaseDynamicActivity draft = (ReleaseDynamicActivity) publish(main, 0);
         pickPlace(draft, "清水湖");
         draft.findViewById(R.id.tv_save).performClick();
-        assertEquals("请输入标题", toast());
+        assertEquals("请输入标题", lastToast());
         assertEquals(1, backend.storedRows("drafts").split("\"userId\":").length - 1);
     }
 
@@ -120,10 +119,10 @@ public class SocialRulesTest extends AppHost {
         MainActivity main = tab(0);
         ReleaseVideoActivity release = (ReleaseVideoActivity) publish(main, 1);
         release.findViewById(R.id.tv_release).performClick();
-        assertEquals("请选择位置", toast());
+        assertEquals("请选择位置", lastToast());
         pickPlace(release, "清水湖");
         release.findViewById(R.id.tv_release).performClick();
-        assertEquals("请填写描述", toast());
+        assertEquals("请填写描述", lastToast());
 
         release.findViewById(R.id.iv_video).performClick();
         idle();
@@ -132,7 +131,7 @@ public class SocialRulesTest extends AppHost {
         java.util.Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
         release.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
         idle();
-        assertEquals("获取拍摄权限被拒绝", toast());
+        assertEquals("获取拍摄权限被拒绝", lastToast());
         for (ShadowActivity.IntentForResult started; (started = shadowOf(release).getNextStartedActivityForResult()) != null; ) {
             assertTrue(started.intent.getComponent() == null // the system's permission prompt; no recorder
                     || !started.intent.getComponent().getClassName().equals(RecordVideoActivity.class.getName()));
@@ -192,6 +191,6 @@ public class SocialRulesTest extends AppHost {
         java.util.Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
         poster.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
         idle();
-        assertEquals("获取手机存储权限被拒绝，可能无法分享图片", toast());
+        assertEquals("获取手机存储权限被拒绝，可能无法分享图片", lastToast());
     }
 }

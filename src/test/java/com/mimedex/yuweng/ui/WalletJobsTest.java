@@ -104,7 +104,7 @@ public class WalletJobsTest extends AppHost {
         tap(recharge.findViewById(R.id.tvTopUp));
 
         // No Alipay here: the app's hand-off answers that the order is not paid.
-        assertEquals("支付宝支付不可用，订单未支付", toast());
+        assertEquals("支付宝支付不可用，订单未支付", lastToast());
         List<String> orders = backend.rowsWhere("rechargeOrders", "rechargePackageId", "rp2");
         assertEquals(1, orders.size());
         assertTrue(orders.get(0).contains("\"paid\":false"));
@@ -135,7 +135,7 @@ public class WalletJobsTest extends AppHost {
         tapInDialog(R.id.tv_determine);
         payPassword("123456");
 
-        assertEquals("充值成功", toast());
+        assertEquals("充值成功", lastToast());
         assertTrue(user("1").contains("\"fishBubble\":\"130\""));
         assertEquals("130", text(wallet, R.id.tvFishBubble));
     }
@@ -152,7 +152,7 @@ public class WalletJobsTest extends AppHost {
         payPassword("123456");
 
         // Code 201: no Alipay account yet, so the binding screen opens for Alipay.
-        assertEquals("请先绑定提现账户", toast());
+        assertEquals("请先绑定提现账户", lastToast());
         Activity bind = next();
         assertEquals(SettingWithdrawAccountActivity.class, bind.getClass());
         assertEquals("绑定支付宝", text(bind, R.id.topbar_title));
@@ -162,7 +162,7 @@ public class WalletJobsTest extends AppHost {
 
         tap(withdraw.findViewById(R.id.tv_transfer));
         payPassword("123456");
-        assertEquals("交易成功", toast());
+        assertEquals("交易成功", lastToast());
         assertTrue(withdraw.isFinishing());
         List<String> rows = backend.rowsWhere("withdrawals", "userId", "2");
         assertEquals(1, rows.size());

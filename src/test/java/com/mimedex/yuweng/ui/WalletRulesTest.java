@@ -41,17 +41,17 @@ public class WalletRulesTest extends AppHost {
         login("13800000002");
         Activity wx = screen(SettingWithdrawAccountActivity.class, new Intent().putExtra("TYPE", 2));
         tap(wx.findViewById(R.id.btnOk));
-        assertEquals("请输入微信账号", toast());
+        assertEquals("请输入微信账号", lastToast());
         type(wx, R.id.editAccountNumber, "wx-wang");
         tap(wx.findViewById(R.id.btnOk));
-        assertEquals("请输入微信姓名", toast());
+        assertEquals("请输入微信姓名", lastToast());
 
         Activity bank = screen(BindBanckAccountActivity.class, new Intent().putExtra("TYPE", 3));
         type(bank, R.id.edit_name, "王五");
         type(bank, R.id.typeName, "中国农业银行");
         type(bank, R.id.edit_subbranch, "南山支行");
         tap(bank.findViewById(R.id.btnOk));
-        assertEquals("请输入银行卡号", toast());
+        assertEquals("请输入银行卡号", lastToast());
 
         assertTrue(backend.rowsWhere("bankBinds", "userId", "2").isEmpty());
         assertFalse(backend.rowsWhere("users", "id", "2").get(0).contains("wx-wang"));
@@ -62,10 +62,10 @@ public class WalletRulesTest extends AppHost {
         login("13800000002");
         Activity recharge = screen(RechargeFishingTicketActivity.class, new Intent());
         tap(recharge.findViewById(R.id.tvTopUp));
-        assertEquals("请先同意渔界竞钓平台充值协议", toast());
+        assertEquals("请先同意渔界竞钓平台充值协议", lastToast());
         tap(recharge.findViewById(R.id.tv_ages));
         tap(recharge.findViewById(R.id.tvTopUp));
-        assertEquals("请选择充值套餐", toast());
+        assertEquals("请选择充值套餐", lastToast());
         assertTrue(backend.rowsWhere("rechargeOrders", "userId", "2").isEmpty());
     }
 
@@ -78,7 +78,7 @@ public class WalletRulesTest extends AppHost {
         tap(rowWith(sheet.getView().findViewById(R.id.rv_item), "100个"));
         tapInDialog(R.id.textyupiao);
         tapInDialog(R.id.tv_determine);
-        assertEquals("渔票不足", toast());
+        assertEquals("渔票不足", lastToast());
         assertTrue(backend.rowsWhere("users", "id", "3").get(0).contains("\"fishBubble\":\"0\""));
     }
 
@@ -87,13 +87,13 @@ public class WalletRulesTest extends AppHost {
         login("13800000001");
         Activity withdraw = screen(WithdrawalActivity.class, new Intent());
         tap(withdraw.findViewById(R.id.tv_transfer));
-        assertEquals("请输入合理金额", toast());
+        assertEquals("请输入合理金额", lastToast());
         type(withdraw, R.id.et_money, "50");
         tap(withdraw.findViewById(R.id.tv_transfer));
-        assertEquals("提现金额不能小于100", toast());
+        assertEquals("提现金额不能小于100", lastToast());
         type(withdraw, R.id.et_money, "250");
         tap(withdraw.findViewById(R.id.tv_transfer));
-        assertEquals("提现金额只能是100的整数倍", toast());
+        assertEquals("提现金额只能是100的整数倍", lastToast());
         assertTrue(backend.rowsWhere("withdrawals", null, null).isEmpty());
 
         // A bank card withdrawal without a bound card: code 201 opens the bank card binding.
@@ -111,10 +111,10 @@ public class WalletRulesTest extends AppHost {
         login("13800000002");
         Activity transfer = screen(IntegralTransferActivity.class, new Intent().putExtra("userId", "1").putExtra("userType", 1));
         tap(transfer.findViewById(R.id.tv_transfer));
-        assertEquals("请输入转账金额", toast());
+        assertEquals("请输入转账金额", lastToast());
         type(transfer, R.id.et_money, "0");
         tap(transfer.findViewById(R.id.tv_transfer));
-        assertEquals("转账金额不能为0", toast());
+        assertEquals("转账金额不能为0", lastToast());
         assertNull(shadowDialogOrNull());
 
         type(transfer, R.id.et_money, "5000");
@@ -132,10 +132,10 @@ public class WalletRulesTest extends AppHost {
         login("13800000001");
         Activity create = screen(CreateClubActivity.class, new Intent().putExtra("TYPE", 2));
         tap(create.findViewById(R.id.btnOk));
-        assertEquals("请输入俱乐部名称", toast());
+        assertEquals("请输入俱乐部名称", lastToast());
         type(create, R.id.editname, "第二个俱乐部");
         tap(create.findViewById(R.id.btnOk));
-        assertEquals("请选择头像", toast());
+        assertEquals("请选择头像", lastToast());
         assertTrue(backend.rowsWhere("clubReviews", null, null).isEmpty());
 
         // A captain asking to join another club is refused by the server; the list shows its fixed notice.
@@ -143,7 +143,7 @@ public class WalletRulesTest extends AppHost {
         RecyclerView list = clubs.findViewById(R.id.list);
         tap(rowWith(list, "深圳路亚队").findViewById(R.id.bt_join_club));
         tapInDialog(R.id.tv_determine);
-        assertEquals("您已加入过战队，请耐心等待审核", toast());
+        assertEquals("您已加入过战队，请耐心等待审核", lastToast());
         assertEquals(1, backend.rowsWhere("clubMembers", "userId", "1").size());
     }
 

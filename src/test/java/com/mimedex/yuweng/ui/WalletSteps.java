@@ -57,15 +57,6 @@ final class WalletSteps {
         AppHost.idle();
     }
 
-    /** The text of the app's last toast, whether it carries its own view (IToast) or is a plain one (BaseActivity). */
-    static String toast() {
-        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
-        if (t == null) {
-            return null;
-        }
-        return t.getView() == null ? org.robolectric.shadows.ShadowToast.getTextOfLatestToast() : AppHost.lastToast();
-    }
-
     static Dialog dialog() {
         return ShadowDialog.getLatestDialog();
     }
