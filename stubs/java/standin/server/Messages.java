@@ -32,6 +32,20 @@ final class Messages {
     }
 
     /**
+     * An order notice as OrderMessageAdapter reads it: status its heading (1 ordered, 2 refunded, 3 exchanged, 4
+     * shipped), orderClassification the details screen a tap opens (1 pond, 2 goods, 3 exchange, 4 joint-name card),
+     * title and image the first item's name and picture.
+     */
+    static void order(Backend b, JsonObject order, String linesField, String classification, String status, String content) {
+        JsonObject first = order.getAsJsonArray(linesField).get(0).getAsJsonObject();
+        JsonObject m = add(b, str(order, "userId"), ORDER, str(first, "goodsName"), content);
+        m.addProperty("messageObjectId", str(order, "id"));
+        m.addProperty("orderClassification", classification);
+        m.addProperty("status", status);
+        m.addProperty("image", str(first, "mainPhoto"));
+    }
+
+    /**
      * An interaction (like, comment, reply, follow) from one user, as the message lists read it: image/nickname = that
      * user, photo = the object's picture, type 1 video / 2 post, messageObjectId = the object.
      */
@@ -84,7 +98,6 @@ final class Messages {
     static void markRead(JsonObject m, String userId) {
         if (str(m, "receiverId") != null) {
             m.addProperty("isHaveRead", 1);
-            m.addProperty("status", 1);
         } else {
             if (!m.has("readBy")) m.add("readBy", new JsonObject());
             m.getAsJsonObject("readBy").addProperty(userId, true);

@@ -146,7 +146,6 @@ final class ShopApi {
                 o.addProperty("orderType", to);
             }
             o.addProperty("updateTime", Backend.now());
-            Messages.add(b, str(r.me(), "id"), Messages.ORDER, "订单状态变更", "订单 " + str(o, "id") + " 状态已更新").addProperty("messageObjectId", str(o, "id"));
             return null;
         });
 
@@ -180,7 +179,7 @@ final class ShopApi {
             o.addProperty("orderType", 2); // paid, waiting for delivery
             o.addProperty("payTime", Backend.now());
             clearCart(b, "exchangeCarts", str(me, "id"), lines);
-            Messages.add(b, str(me, "id"), Messages.ORDER, "兑换成功", "兑换订单 " + str(o, "id") + " 已支付").addProperty("messageObjectId", str(o, "id"));
+            Messages.order(b, o, "exchangeOrderGoodsList", r.s("jointNameCardGoodsId") != null ? "4" : "3", "3", "兑换订单 " + str(o, "id") + " 已支付");
             return null;
         });
         b.on("xboot/exchangeOrder/getByPage", r -> {
@@ -210,6 +209,7 @@ final class ShopApi {
             o.addProperty("paidPrice", dec(p, "rechargeAmount"));
             o.addProperty("paymentMethod", r.i("paymentMethod"));
             o.addProperty("paid", false);
+            checkPassword(r, me);
             b.insert("rechargeOrders", o, str(me, "id"));
             return pay(b, r, me, o, dec(p, "rechargeAmount"), "充值渔票", false);
         });
@@ -221,6 +221,7 @@ final class ShopApi {
             JsonObject sign = CatalogueApi.signUp(b, str(m, "id"), str(me, "id"));
             if (sign != null && "1".equals(str(sign, "signStatus"))) throw new Fail(500, "已报名");
             if (!"1".equals(str(m, "status"))) throw new Fail(500, "赛事已开始或已结束");
+            checkPassword(r, me);
             if (sign == null) {
                 sign = new JsonObject();
                 sign.addProperty("gameId", str(m, "id"));
@@ -286,13 +287,18 @@ final class ShopApi {
             coupon = mine(b, r, "userCoupons", r.s("userCouponId"));
             if (Backend.num(coupon, "couponStatus") != 1) throw new Fail(500, "优惠券不可用");
             if (total.compareTo(dec(coupon, "fullMoney")) < 0) throw new Fail(500, "未达到优惠券使用门槛");
+            boolean fits = str(coupon, "goodsInfoId") == null; // a goods-only coupon needs that goods in the order
+            for (JsonElement l : lines) fits |= eq(l.getAsJsonObject(), "goodsId", str(coupon, "goodsInfoId"));
+            if (!fits) throw new Fail(500, "该优惠券不适用于所选商品");
             discount = dec(coupon, "lessMoney").min(total);
+            o.addProperty("userCouponId", str(coupon, "id")); // used up once the order is paid
         }
         o.addProperty("totalCost", total);
         o.addProperty("discountedPrice", discount);
         o.addProperty("paidPrice", total.subtract(discount));
         o.addProperty("orderType", "1");
         o.addProperty("refundStatus", "1");
+        checkPassword(r, me);
         b.insert("orders", o, str(me, "id"));
         for (JsonElement l : lines) {
             l.getAsJsonObject().addProperty("orderId", str(o, "id"));
@@ -300,10 +306,13 @@ final class ShopApi {
         }
         o.add("orderGoodsList", lines);
         Object answer = pay(b, r, me, o, total.subtract(discount), "1".equals(cls) ? "购买渔票套餐" : "购买商品", false);
-        if (coupon != null) coupon.addProperty("couponStatus", 2);
         if (!"1".equals(cls)) clearCart(b, "carts", str(me, "id"), lines);
-        Messages.add(b, str(me, "id"), Messages.ORDER, "订单已提交", "订单 " + str(o, "id") + " 已提交").addProperty("messageObjectId", str(o, "id"));
         return answer;
+    }
+
+    /** A ticket-balance payment (3) asks for the payment password before anything is stored. */
+    private static void checkPassword(Req r, JsonObject me) {
+        if (Integer.valueOf(PAY_BALANCE).equals(r.i("paymentMethod"))) AccountApi.checkPayPassword(me, r.s("paymentPassword"));
     }
 
     /**
@@ -315,7 +324,6 @@ final class ShopApi {
         JsonObject info = new JsonObject();
         info.addProperty("orderNumber", str(o, "id"));
         if (method != null && method == PAY_BALANCE) {
-            AccountApi.checkPayPassword(me, r.s("paymentPassword"));
             BigDecimal tickets = amount.multiply(discount(b)).setScale(2, BigDecimal.ROUND_HALF_UP); // the discount the app shows
             o.addProperty("paidTickets", tickets);
             try {
@@ -366,13 +374,20 @@ final class ShopApi {
         o.addProperty("payTime", Backend.now());
         if (b.table("orders").contains(o)) {
             o.addProperty("orderType", "2"); // pond: to be used; goods: to be shipped
+            JsonObject coupon = b.find("userCoupons", str(o, "userCouponId"));
+            if (coupon != null) coupon.addProperty("couponStatus", 2);
+            Messages.order(b, o, "orderGoodsList", str(o, "orderClassification"), "1", "订单 " + str(o, "id") + " 已支付");
         } else if (b.table("rechargeOrders").contains(o)) {
             o.addProperty("paid", true);
             JsonObject p = b.need("rechargePackages", str(o, "rechargePackageId"));
             JsonObject u = b.need("users", str(o, "userId"));
             BigDecimal gift = dec(p, "rechargeHandselQuantity");
-            Money.move(b, u, "fishTicket", dec(p, "quantity"), Money.RECHARGE, "充值渔票", null);
-            if (gift.signum() > 0) Money.move(b, u, "1".equals(str(p, "rechargeHandselType")) ? "fishCoin" : "fishTicket", gift, Money.RECHARGE, "充值赠送", null);
+            if ("2".equals(str(p, "type"))) { // a bubble package: bubbles, bonus included, as paying with tickets gives
+                Money.move(b, u, "fishBubble", dec(p, "quantity").add(gift), Money.RECHARGE, "充值渔泡", null);
+            } else {
+                Money.move(b, u, "fishTicket", dec(p, "quantity"), Money.RECHARGE, "充值渔票", null);
+                if (gift.signum() > 0) Money.move(b, u, "1".equals(str(p, "rechargeHandselType")) ? "fishCoin" : "fishTicket", gift, Money.RECHARGE, "充值赠送", null);
+            }
         } else if (b.table("fishgameSigns").contains(o)) {
             o.addProperty("signStatus", "1");
             Messages.add(b, str(o, "userId"), Messages.MATCH, "报名成功", "您已成功报名赛事").addProperty("messageObjectId", str(o, "gameId"));

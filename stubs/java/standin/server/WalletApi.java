@@ -58,7 +58,7 @@ final class WalletApi {
             Money.move(b, me, "fishBubble", bubbles, Money.RECHARGE, "渔票兑换", null);
             return null;
         });
-        b.on("xboot/withdrawInfo/saveWithdrawInfo", r -> {
+        b.on("xboot/withdrawInfo/saveWithdrawInfo", record(r -> {
             JsonObject me = r.me();
             Integer type = r.i("withdrawInfoType"); // 1 Alipay, 2 WeChat, 3 bank card
             String account = type == null ? null : type == 1 ? str(me, "alipayAccountNumber") : type == 2 ? str(me, "weiXinAccountNumber") : bankCard(b, me);
@@ -78,20 +78,20 @@ final class WalletApi {
             w.addProperty("auditStatus", 0);
             w.addProperty("userType", 0);
             return b.insert("withdrawals", w, str(me, "id"));
-        });
-        b.on("xboot/user/updateUserAccountNumber", r -> { // type 1 Alipay, 2 WeChat
+        }));
+        b.on("xboot/user/updateUserAccountNumber", record(r -> { // type 1 Alipay, 2 WeChat
             JsonObject me = r.me();
             String prefix = "1".equals(r.need("type")) ? "alipayAccountNumber" : "weiXinAccountNumber";
             me.addProperty(prefix, r.need("accountNumber"));
             me.addProperty(prefix + "Name", r.s("name"));
             return AccountApi.view(b, me, me, true);
-        });
-        b.on("xboot/bankBind/saveBankBind", r -> {
+        }));
+        b.on("xboot/bankBind/saveBankBind", record(r -> {
             JsonObject me = r.me();
             if (!b.where("bankBinds", x -> str(me, "id").equals(str(x, "userId"))).isEmpty()) throw new Fail(500, "已绑定银行卡");
             return b.insert("bankBinds", Backend.fill(new JsonObject(), r.p, "id", "userId"), str(me, "id"));
-        });
-        b.on("xboot/bankBind/updateBankBind", r -> Backend.fill(ShopApi.mine(b, r, "bankBinds", r.need("id")), r.p, "id", "userId"));
+        }));
+        b.on("xboot/bankBind/updateBankBind", record(r -> Backend.fill(ShopApi.mine(b, r, "bankBinds", r.need("id")), r.p, "id", "userId")));
 
         // clubs
         b.on("xboot/reviewClubInfo/saveReviewClubInfo", r -> {
@@ -186,6 +186,17 @@ final class WalletApi {
     }
 
     // ------------------------------------------------------------------ helpers
+
+    /** Refusals answered with an empty record, as the withdrawal and account screens read the record of any answer. */
+    private static Backend.Handler record(Backend.Handler h) {
+        return r -> {
+            try {
+                return h.handle(r);
+            } catch (Fail f) {
+                throw f.obj != null ? f : new Fail(f.code, f.getMessage(), new JsonObject());
+            }
+        };
+    }
 
     private static int points(Backend b, JsonObject c) {
         int points = Backend.num(c, "basePoints");

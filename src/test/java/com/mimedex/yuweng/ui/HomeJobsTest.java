@@ -47,6 +47,7 @@ import com.mimedex.yuweng.ui.message.MyMessageActivity;
 import com.mimedex.yuweng.ui.message.SysMessageActivity;
 import com.mimedex.yuweng.ui.message.fragment.InteractionFragment;
 import com.mimedex.yuweng.ui.my.MyLevelActivity;
+import com.mimedex.yuweng.ui.my.order.OrderGoodsDetailsActivity;
 import com.mimedex.yuweng.ui.my.wallet.IntegralTransferActivity;
 import com.mimedex.yuweng.ui.my.wallet.TransferAccountsDetailsListActivity;
 import com.mimedex.yuweng.ui.search.SearchActivity;
@@ -228,6 +229,16 @@ public class HomeJobsTest extends AppHost {
             centre.findViewById(entries[i]).performClick();
             assertEquals(screens[i], next().getClass());
         }
+
+        // A paid order's notice reads 订购成功 and opens that order.
+        backend.markPaid("o7");
+        tapAgain(centre.findViewById(R.id.ll_order_message));
+        View notice = rowWith(next().findViewById(R.id.list), "野钓商品饵套装");
+        assertTrue(texts(notice).contains("订购成功"));
+        notice.performClick();
+        Intent order = started();
+        assertEquals(OrderGoodsDetailsActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("o7", order.getStringExtra("orderId"));
     }
 
     @Test

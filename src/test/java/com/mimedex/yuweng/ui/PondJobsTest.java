@@ -342,7 +342,12 @@ public class PondJobsTest extends AppHost {
         assertTrue(texts(order).contains("4小时畅钓"));
         assertTrue(texts(order).contains("13800000001")); // reserve phone prefilled
 
-        // ticket balance (the default): the pay password first
+        // ticket balance (the default): the pay password first; a wrong one keeps no order
+        int placed = backend.rows("orders", "1").size();
+        tap(order, R.id.tv_submit);
+        payPassword("654321");
+        assertEquals("支付密码错误", lastToast());
+        assertEquals(placed, backend.rows("orders", "1").size());
         tap(order, R.id.tv_submit);
         payPassword("123456");
         Activity orders = next();

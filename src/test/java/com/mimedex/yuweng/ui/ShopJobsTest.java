@@ -20,6 +20,7 @@ import android.widget.TextView;
 import com.mimedex.yuweng.App;
 import com.mimedex.yuweng.AppHost;
 import com.mimedex.yuweng.R;
+import com.mimedex.yuweng.data.ApiManger;
 import com.mimedex.yuweng.ui.fishexchange.GoodsCommentListActivity;
 import com.mimedex.yuweng.ui.fishexchange.GoodsDetailsActivity;
 import com.mimedex.yuweng.ui.fishexchange.MallChildFragment;
@@ -156,7 +157,13 @@ public class ShopJobsTest extends AppHost {
         back(order, coupons);
         assertTrue(text(order.getWindow().getDecorView(), R.id.tv_total_coupon).contains("¥10"));
 
-        click(order, R.id.tv_submit); // ticket balance is the default way to pay
+        click(order, R.id.rl_alipay); // Alipay can't pay here: the unpaid order leaves the coupon usable
+        click(order, R.id.tv_submit);
+        assertEquals("支付宝支付不可用，订单未支付", lastToast());
+        assertEquals(1, usedCoupons("1")); // the seed's used one only
+        click(order, R.id.rl_balance);
+
+        click(order, R.id.tv_submit);
         payPassword("123456");
         assertTrue(order.isFinishing());
         Intent shown = shadowOf(App.getInstance()).getNextStartedActivity();
@@ -164,7 +171,21 @@ public class ShopJobsTest extends AppHost {
         String placed = backend.rows("orders", "1").toString();
         assertTrue(placed, placed.contains("\"paidPrice\":189") && placed.contains("\"paidTickets\":179.55")
                 && placed.contains("\"orderType\":\"2\"") && placed.contains("\"receiver\":\"张三\""));
-        assertTrue(backend.rows("userCoupons", "1").toString().contains("\"couponStatus\":2"));
+        assertEquals(2, usedCoupons("1"));
+
+        // A goods-only coupon (钓竿专享减20, rods) is refused on an order without that goods.
+        login("13800000003");
+        ApiManger.getApiService().receiveCoupon("cp3").toBlocking().first();
+        SubmitGoodsOrderActivity box = buyNow("g3", "40L");
+        pickAddress(box, "李四");
+        click(box, R.id.tv_select_coupon);
+        Activity mine = next();
+        click(row(list(mine.findViewById(R.id.list)), "钓竿专享减20"));
+        back(box, mine);
+        click(box, R.id.rl_alipay);
+        click(box, R.id.tv_submit);
+        assertEquals("该优惠券不适用于所选商品", lastToast());
+        assertTrue(backend.rows("orders", "3").isEmpty());
     }
 
     @Test
@@ -350,6 +371,10 @@ public class ShopJobsTest extends AppHost {
         assertEquals(AddressListActivity.class, addresses.getClass());
         click(row(list(addresses.findViewById(R.id.list)), linkMan));
         assertTrue(addresses.isFinishing());
+    }
+
+    private static long usedCoupons(String userId) {
+        return backend.rows("userCoupons", userId).stream().filter(c -> c.contains("\"couponStatus\":2")).count();
     }
 
     /** Types a password on the pay-password pad the app shows. */

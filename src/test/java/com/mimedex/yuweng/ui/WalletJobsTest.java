@@ -130,14 +130,21 @@ public class WalletJobsTest extends AppHost {
         RecyclerView packages = view.findViewById(R.id.rv_item);
         assertEquals(2, rows(packages).size());
 
+        // By WeChat Pay: once the billing service reports it paid, the package's bubbles and bonus come in.
+        tap(rowWith(packages, "500个"));
+        tapInDialog(R.id.tv_content2);
+        tapInDialog(R.id.tv_determine);
+        assertTrue(backend.markPaid(new com.google.gson.JsonParser().parse(backend.rowsWhere("rechargeOrders", "rechargePackageId", "rp5").get(0)).getAsJsonObject().get("id").getAsString()));
+        assertTrue(user("1").contains("\"fishBubble\":\"580\""));
+
         tap(rowWith(packages, "100个"));
         tapInDialog(R.id.textyupiao);
         tapInDialog(R.id.tv_determine);
         payPassword("123456");
 
         assertEquals("充值成功", lastToast());
-        assertTrue(user("1").contains("\"fishBubble\":\"130\""));
-        assertEquals("130", text(wallet, R.id.tvFishBubble));
+        assertTrue(user("1").contains("\"fishBubble\":\"680\""));
+        assertEquals("680", text(wallet, R.id.tvFishBubble));
     }
 
     @Test
@@ -160,6 +167,12 @@ public class WalletJobsTest extends AppHost {
         type(bind, R.id.editFullName, "王五");
         tap(bind.findViewById(R.id.btnOk));
 
+        type(withdraw, R.id.et_money, "300"); // more than the 200 tickets held: the refusal is shown
+        tap(withdraw.findViewById(R.id.tv_transfer));
+        payPassword("123456");
+        assertEquals("余额不足", lastToast());
+
+        type(withdraw, R.id.et_money, "100");
         tap(withdraw.findViewById(R.id.tv_transfer));
         payPassword("123456");
         assertEquals("交易成功", lastToast());
