@@ -443,12 +443,143 @@ import javax.inject.Provider;
 /**
  * The application component's generated wiring. It holds the providers for
  * API, cache, database and sub-component builders for activities and fragments.
+ *
+ * Generated application component. Maps fragment classes to their subcomponent builders and
+ * exposes that map through a dispatching injector.
+ *
+ * Component that maps each activity class to the provider of its subcomponent builder. Nothing
+ * here builds an activity's graph up front; a builder is only reached when an entry of the map
+ * below is looked up and its provider is asked for one.
+ *
+ * Root object graph for the app. Every provider is created in initialize() and lives as long as
+ * this instance. A binding wrapped in DoubleCheck is therefore one object per component instance,
+ * and a second component would hold its own copies.
+ *
+ * Application-wide component. It holds one Provider per activity subcomponent builder. None of
+ * these fields is set in its declaration, so each stays null until initialize2 has run, and
+ * reading one before then gives a null Provider.
+ *
+ * Root component of the app. Every activity listed here gets a private inner subcomponent and
+ * builder pair. The inner classes are non-static so they can read application, the provider fields
+ * and the dispatching-injector getters of this object.
+ *
+ * Component behind ApplicationComponent. It holds the App and the ApiService provider that every
+ * per-activity subcomponent below reads. Each activity gets a Builder/Impl pair. They are inner
+ * (non-static) classes so they can reach application, provideApiserviceProvider and the
+ * fragment-injector getters of this enclosing instance without copying them.
+ *
+ * Dagger application component. Holds the subcomponent implementations and
+ * builders for the activities, together with their member injection helpers.
+ *
+ * Holds the objects every activity subcomponent below reads. The nested classes are inner
+ * (non-static), so each one reaches this instance's application and provideApiserviceProvider
+ * directly instead of copying them in.
+ *
+ * Root component. It holds the app-wide ApiService provider and App instance, and defines one
+ * subcomponent and one builder per activity. Each subcomponent injects its activity's fields from
+ * these shared values plus objects it creates per injection.
+ *
+ * Root component: keeps the App and the ApiService provider, and creates one small subcomponent
+ * per activity type through its nested builders.
+ *
+ * Root component. Its non-static inner subcomponents read provideApiserviceProvider and
+ * application straight from this instance, so one component's activities all share these two
+ * fields.
+ *
+ * Root component. For each listed activity it has a Builder that takes the activity as its seed
+ * and a SubcomponentImpl that fills the activity's injected fields. All of them share the
+ * application and the ApiService provider held here.
+ *
+ * Holds the app-wide bindings and one builder/implementation pair per activity. Every pair is an
+ * inner (non-static) class, so it can read application and provideApiserviceProvider through
+ * DaggerApplicationComponent.this.
+ *
+ * Root component for the app. Each activity in the binding modules has a builder/impl pair nested
+ * here, and that pair injects the activity's members.
+ *
+ * Root component that owns the app-wide bindings. Every activity listed here gets its own Impl and
+ * Builder pair: the Builder is seeded with the activity, build() makes the Impl, and inject()
+ * fills the activity's fields. Adding an activity means adding both halves, with the same checks
+ * the other pairs use.
+ *
+ * Holds what every activity subcomponent needs: one App and one ApiService provider. Each activity
+ * gets a Builder/Impl pair. The builder checks its seed and the impl injects fields. The nested
+ * classes are inner, not static, so they read these two fields from the component that created
+ * them.
+ *
+ * Root component. Every builder and subcomponent below is a non-static inner class, so they all
+ * read application and provideApiserviceProvider from this one enclosing instance. Both fields
+ * must be set before any inject call runs.
+ *
+ * Root of the injection graph. It holds the application and the ApiService provider. Every
+ * subcomponent below is an inner, non-static class so it can reach both through
+ * DaggerApplicationComponent.this. Turning one static would cut it off from these fields.
+ *
+ * Component for the App that holds the state shared by every fragment subcomponent below. Each
+ * subcomponent is a non-static inner class, so it reads application and provideApiserviceProvider
+ * from this enclosing instance rather than holding its own copies.
+ *
+ * Root component holding app-wide bindings. Each inner pair of classes is the builder and
+ * subcomponent that injects one fragment type; a subcomponent reaches back to this instance for
+ * the application, the ApiService provider and the child fragment injector.
  */
 public final class DaggerApplicationComponent implements ApplicationComponent {
     /**
      * None of these fields has an initializer, so each holds null until the component assigns it.
      * Code that reads one earlier gets null, not a provider. A Provider creates its instance only
      * when get() is called, so declaring one here builds nothing up front.
+     */
+    /**
+     * Wrapped in DoubleCheck in initialize(). The ApiService is built on the first get(), and that
+     * one instance is returned to every later caller on any thread.
+     *
+     * Source of ApiService for the page data sources. It is called once per data source built, not
+     * once per component.
+     *
+     * Read through get() each time a page data source is built, never cached here. Only the
+     * ReplyList, MyInvitationList and FishingSpotEvaluateList subcomponents use it.
+     *
+     * Every presenter and data source below asks this provider for its ApiService. Whether they
+     * share one instance depends on how the provider is bound.
+     *
+     * Every dependency that needs an ApiService calls get() on this one provider at injection time.
+     * The presenters and the address data source all draw from it.
+     *
+     * Source of ApiService for every presenter and data source below; whether calls return the same
+     * object depends on how this provider was built.
+     *
+     * Every data source and presenter factory below calls get() on this at injection time, so the
+     * ApiService is fetched once per object built, not held by the subcomponents.
+     *
+     * Read by every inner subcomponent that needs an ApiService. It must be assigned before any
+     * such activity is injected, or the get() calls throw NullPointerException.
+     *
+     * get() is called once for each presenter or data source built below. Whether activities share
+     * one ApiService depends on this provider; nothing in the subcomponents caches it.
+     *
+     * Every presenter and data source below takes its ApiService from this provider. The get() runs
+     * when the object is built, which is at injection time.
+     *
+     * Every ApiService consumer in this file goes through this provider. Whether callers share one
+     * instance depends on the provider's binding, not on anything in this class.
+     *
+     * Read on each data-source creation. Whether callers get one shared ApiService or a new one
+     * per get() depends on how this provider was set up.
+     *
+     * Each data source and presenter below calls get() once per injection, so whether two screens
+     * share an ApiService depends on how this provider is bound, not on this class.
+     *
+     * The subcomponents read this provider only when a data source is built, not when the
+     * component is created. Whether get() returns the same ApiService each time depends on how the
+     * provider is bound.
+     *
+     * Every page data source below is built from one get() call on this provider, made at injection
+     * time. It must be non-null before the first inject, or building a data source throws
+     * NullPointerException.
+     *
+     * Every data source and presenter built below takes its ApiService from this provider at the
+     * moment of injection. Whether they share one instance depends on how the provider is set up,
+     * not on these classes.
      */
     private Provider<ApiService> provideApiserviceProvider;
     private Provider<CacheHelper> provideCacheHelperProvider;
@@ -744,6 +875,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * The builder type comes from ActivityBindingModule_TaClubActivity, while the map stores this
    * provider under ClubMemberActivity.class. Lookups go by the map key, so renaming the module
    * class alone does not change which activity this provider serves.
+   *
+   * The binding module is named after TaClubActivity, but the subcomponent it declares is
+   * ClubMemberActivitySubcomponent. A search for only one of the two names will miss this
+   * binding. The same type is assigned again in initialize2.
    */
   private Provider<ActivityBindingModule_TaClubActivity.ClubMemberActivitySubcomponent.Builder>
       clubMemberActivitySubcomponentBuilderProvider;
@@ -751,6 +886,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   /**
    * Same pattern: the type comes from ActivityBindingModule_ApprovalListActivity, but the key in
    * the map is ClubMemberApplyListActivity.class.
+   *
+   * The ApprovalListActivity module declares ClubMemberApplyListActivitySubcomponent, so the
+   * approval-list binding is found under the club-member-apply name.
    */
   private Provider<ActivityBindingModule_ApprovalListActivity.ClubMemberApplyListActivitySubcomponent.Builder>
       clubMemberApplyListActivitySubcomponentBuilderProvider;
@@ -794,6 +932,50 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   /**
    * The App instance this graph was built for.
+   *
+   * Copied from the builder as the last statement of initialize2, so it is null before that. It
+   * is not final because it is assigned outside a constructor.
+   *
+   * Passed unchanged into every activity's BaseActivity injection, so all activities share this
+   * one App reference.
+   *
+   * The single App shared by all activity injections. It is read by every
+   * BaseActivity_MembersInjector.injectApp call below.
+   *
+   * Handed unchanged to every activity that receives members, through
+   * BaseActivity_MembersInjector.injectApp.
+   *
+   * Read each time an inject method runs, not when a subcomponent is built, so it must be set
+   * before the first activity is injected.
+   *
+   * The App handed to every BaseActivity through BaseActivity_MembersInjector.injectApp.
+   *
+   * The single App handed to every activity's injected App field.
+   *
+   * The same App reference is handed to every activity through
+   * BaseActivity_MembersInjector.injectApp.
+   *
+   * The App handed to every activity through BaseActivity_MembersInjector.injectApp. Inner
+   * classes read it straight from the enclosing component.
+   *
+   * Nothing copies this into the subcomponents; every injectApp call reads it at injection time.
+   * Each activity therefore receives whatever this field holds at that moment, and it must be
+   * assigned before the first inject call.
+   *
+   * This is handed unchanged to every activity through BaseActivity_MembersInjector.injectApp. It
+   * must hold the App before any subcomponent injects, or each activity receives null.
+   *
+   * The one App instance handed to every activity through BaseActivity_MembersInjector.injectApp,
+   * so all activities share it rather than each getting its own.
+   *
+   * Every injectApp call below passes this same reference. All activities injected by one
+   * component therefore share one App object.
+   *
+   * Handed to every fragment through BaseFragment_MembersInjector.injectApp. It must be set before
+   * any subcomponent injects, or fragments receive null here.
+   *
+   * Read by every fragment subcomponent through BaseFragment_MembersInjector.injectApp, so it must
+   * be set before any fragment is injected.
    */
   private App application;
 
@@ -4365,11 +4547,18 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   /**
    * Same seed-then-build rule as the other builders: build() throws until a non-null activity is
    * seeded.
+   *
+   * Two-step builder: seedInstance must be called with a non-null activity before build(), or
+   * build() throws.
    */
   private final class EvaluationGoodsOrderActivitySubcomponentBuilder
       extends ActivityBindingModule_EvaluationGoodsOrderActivity.EvaluationGoodsOrderActivitySubcomponent.Builder {
     private EvaluationGoodsOrderActivity seedInstance;
 
+    /**
+     * The seed is only checked for presence. The subcomponent built here never reads it back from
+     * the builder.
+     */
     @Override
     public ActivityBindingModule_EvaluationGoodsOrderActivity.EvaluationGoodsOrderActivitySubcomponent build() {
       if (seedInstance == null) {
@@ -4379,6 +4568,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       return new EvaluationGoodsOrderActivitySubcomponentImpl(this);
     }
 
+    /**
+     * A null argument fails here through checkNotNull rather than later in build(), so the field
+     * is never set to null by this method.
+     */
     @Override
     public void seedInstance(EvaluationGoodsOrderActivity arg0) {
       this.seedInstance = Preconditions.checkNotNull(arg0);
@@ -5804,9 +5997,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   /**
    * Supplies a PayMoneyPresenter built on the shared ApiService for the recharge screen.
+   *
+   * Subcomponent for RechargeFishingTicketActivity. It is the only one shown that also supplies a
+   * pay presenter.
    */
   private final class RechargeFishingTicketActivitySubcomponentImpl
       implements ActivityBindingModule_RechargeFishingTicketActivity.RechargeFishingTicketActivitySubcomponent {
+    /**
+     * The builder is not kept, so its seedInstance is never read here. Only the activity passed to
+     * inject() receives fields.
+     */
     private RechargeFishingTicketActivitySubcomponentImpl(RechargeFishingTicketActivitySubcomponentBuilder builder) {}
 
     /**
@@ -8252,6 +8452,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     /**
      * The seed must be set exactly once with a non-null value before build(). Otherwise build()
      * throws instead of returning a half-made subcomponent.
+     *
+     * Holds the MyClubActivity seed for this subcomponent.
      */
     private final class MyClubActivitySubcomponentBuilder
             extends ActivityBindingModule_MyClubActivity.MyClubActivitySubcomponent.Builder {
@@ -8755,6 +8957,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private MyQRCodeActivitySubcomponentImpl(MyQRCodeActivitySubcomponentBuilder builder) {
     }
 
+    /**
+     * Delegates to injectMyQRCodeActivity with the activity passed in. The builder's seed
+     * plays no part.
+     */
     @Override
     public void inject(MyQRCodeActivity arg0) {
       injectMyQRCodeActivity(arg0);
@@ -9233,6 +9439,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    */
   private final class FishermanSaysFragmentSubcomponentImpl
       implements ActivityBindingModule_MsgFragment.FishermanSaysFragmentSubcomponent {
+    /**
+     * The builder is accepted but nothing is read from it. The seeded fragment is not kept
+     * here; the same fragment reaches this subcomponent again through inject.
+     */
     private FishermanSaysFragmentSubcomponentImpl(
         FishermanSaysFragmentSubcomponentBuilder builder) {}
 
@@ -10260,6 +10470,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   /**
    * Subcomponent for FishingSpotListFragment. Its data source is the type nested in
    * FishingSpotListFragment and is built fresh on each call.
+   *
+   * Injects FishingSpotListFragment with the base fragment members, a page data source and a
+   * refresh view holder.
    */
   private final class FishingSpotListFragmentSubcomponentImpl implements ActivityBindingModule_FishingSpotListFragment.FishingSpotListFragmentSubcomponent {
     private FishingSpotListFragmentSubcomponentImpl(FishingSpotListFragmentSubcomponentBuilder builder) {
