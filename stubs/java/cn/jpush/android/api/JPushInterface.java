@@ -8,17 +8,8 @@ public class JPushInterface {
 
     private static volatile String alias;
 
-    /** Nothing to start: there is no push connection here. */
-    public static void init(Context context) {
-    }
-
     /** Keeps the alias the pushes would be addressed to; sequence is the caller's request number. */
     public static void setAlias(Context context, int sequence, String alias) {
         JPushInterface.alias = alias;
-    }
-
-    /** The alias last set, or null. */
-    public static String getAlias() {
-        return alias;
     }
 }

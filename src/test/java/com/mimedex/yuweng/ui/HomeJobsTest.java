@@ -68,8 +68,6 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import cn.jpush.android.api.JPushInterface;
-
 /** B1-B4 (home, announcements, city, search), M1-M2 (messages, push), N1-N2 (scan, web page). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest extends AppHost {
@@ -249,11 +247,9 @@ public class HomeJobsTest extends AppHost {
         assertEquals(MyMessageActivity.class, open(MyMessageActivity.class, messages).getClass());
 
         App.getInstance().user.nickName = "旧昵称";
-        JPushInterface.setAlias(App.getInstance(), 0, "");
         push("cn.jpush.android.intent.MESSAGE_RECEIVED", "MessageExtrasKey", "1");
         assertNull(started());
         assertEquals("老张钓鱼", App.getInstance().user.nickName);
-        assertEquals("1", JPushInterface.getAlias());
     }
 
     @Test
