@@ -152,7 +152,6 @@ final class AccountApi {
             for (JsonObject f : fs) addUser(b, rows, str(f, "userId"), r.me(), r.s("searchTerm"));
             return page(rows, r);
         });
-        b.on("xboot/user/getSearchTerm", r -> searchUsers(b, r));
         b.on("xboot/user/getBySearchTermPage", r -> searchUsers(b, r));
         b.on("xboot/user/getExpertRecommendationPage", r -> {
             JsonObject viewer = r.user != null ? r.user : b.find("users", r.s("userId"));
