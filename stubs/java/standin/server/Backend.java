@@ -7,10 +7,8 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -458,16 +456,6 @@ public final class Backend {
         JsonArray a = new JsonArray();
         for (JsonObject o : rows) a.add(o);
         return a;
-    }
-
-    static JsonElement nul() {
-        return JsonNull.INSTANCE;
-    }
-
-    static JsonPrimitive prim(Object v) {
-        if (v instanceof Number) return new JsonPrimitive((Number) v);
-        if (v instanceof Boolean) return new JsonPrimitive((Boolean) v);
-        return new JsonPrimitive(String.valueOf(v));
     }
 
     /** True when the filter value is empty or the row's field equals it (any of a comma-separated set). */

@@ -40,10 +40,6 @@ public class RvHeaderFootViewAdapter<T> extends RecyclerView.Adapter<RecyclerVie
         notifyDataSetChanged();
     }
 
-    public int getHeadersCount() {
-        return headerViews.size();
-    }
-
     @Override
     public int getItemViewType(int position) {
         if (position < headerViews.size()) {
