@@ -46,7 +46,7 @@ public class StringUtil {
     }
 
     public static String getCurrentTime(String pattern) {
-        return new SimpleDateFormat(pattern, Locale.CHINA).format(new Date());
+        return DateUtil.getCurrentTime(pattern);
     }
 
     public static String getCurrentYYYYMMdd() {
