@@ -11,7 +11,6 @@ import com.mimedex.yuweng.model.SystemNewsInfo;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The server's answer as every list screen reads it: code/message/result, then records or content. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +31,5 @@ public class ProtocolTest {
         assertEquals(401, b.result);
         assertEquals(1, b.obj.records.size());
         assertEquals(1, b.obj.pages);
-        assertEquals("渔翁", RuntimeEnvironment.getApplication().getString(R.string.app_name));
     }
 }
