@@ -10,11 +10,13 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.text.TextUtils;
 
+import com.lcw.library.imagepicker.ImagePicker;
 import com.mimedex.yuweng.di.component.DaggerApplicationComponent;
 import com.mimedex.yuweng.model.UserInfo;
 import com.mimedex.yuweng.util.CacheHelper;
 import com.mimedex.yuweng.util.CommonUtil;
 import com.mimedex.yuweng.util.JPushHelper;
+import com.mimedex.yuweng.widget.GlideLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +67,8 @@ public class App extends Application implements HasActivityInjector, HasFragment
 
     /**
      * The logged-in user, null when logged out. A field rather than a getter: the framework's
-     * Context has a getUser() / getUserId() of its own.
+     * Context has a getUser() / getUserId() of its own. Kotlin's `app.user = x` writes this field and
+     * skips setUser's save, so writers call setUser.
      */
     public UserInfo user;
 
@@ -79,6 +82,7 @@ public class App extends Application implements HasActivityInjector, HasFragment
     public void onCreate() {
         super.onCreate();
         instance = this;
+        ImagePicker.getInstance().setImageLoader(new GlideLoader());
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
