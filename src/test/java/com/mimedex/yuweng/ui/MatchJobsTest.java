@@ -99,6 +99,10 @@ public class MatchJobsTest extends AppHost {
         assertEquals("¥冠军 3000", text(details, R.id.tv_one_bonus));
         assertEquals("巢湖秋季公开赛章程：按重量排名", text(details, R.id.regulations));
         assertEquals("立即报名", text(details, R.id.tv_apply));
+        details.findViewById(R.id.tv_match_bonus_all_setting).performClick();
+        RecyclerView prizes = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        OrderJobsTest.layout(prizes);
+        assertEquals(3, prizes.getChildCount()); // a row per prize
 
         // the tutorials: each row opens its agreement page
         matches.findViewById(R.id.tv_tournament_tutorial).performClick();
