@@ -274,7 +274,7 @@ public class ShopJobsTest extends AppHost {
             click(details, R.id.rl_specification);
             SelectExchangeSpecificationDialogFragment sheet = fragment(details, SelectExchangeSpecificationDialogFragment.class);
             click(withText(list(sheet.getView().findViewById(R.id.recyclerView)), spec));
-            click(sheet.getView().findViewById(R.id.tv_define));
+            click(withText(sheet.getView(), "加入购物车"));
         }
         assertEquals("2", text(details.getWindow().getDecorView(), R.id.tv_shopping_cart_count));
         assertEquals(2, backend.rows("exchangeCarts", "1").size());
@@ -333,14 +333,14 @@ public class ShopJobsTest extends AppHost {
         click(page, R.id.tv_buy);
         SelectSpecificationDialogFragment sheet = fragment(page, SelectSpecificationDialogFragment.class);
         click(withText(list(sheet.getView().findViewById(R.id.recyclerView)), spec));
-        click(sheet.getView().findViewById(R.id.tvBuy));
+        click(withText(sheet.getView(), "立即购买"));
         return (SubmitGoodsOrderActivity) next();
     }
 
     private static void addToCartFromSheet(GoodsDetailsActivity page, String spec) {
         SelectSpecificationDialogFragment sheet = fragment(page, SelectSpecificationDialogFragment.class);
         click(withText(list(sheet.getView().findViewById(R.id.recyclerView)), spec));
-        click(sheet.getView().findViewById(R.id.tvCancel)); // the sheet's other button: add to the cart
+        click(withText(sheet.getView(), "加入购物车"));
     }
 
     /** An order form's address link: the address list in select mode, a tap on the named address. */
