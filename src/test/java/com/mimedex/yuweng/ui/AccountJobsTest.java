@@ -438,6 +438,7 @@ public class AccountJobsTest extends AppHost {
         assertEquals("密码修改成功，请重新登录！", lastToast());
         assertTrue(settings.isFinishing());
         assertFalse(App.getInstance().isLogin());
+        assertNull(CacheHelper.Companion.getInstance().getLastLoginUser()); // the next start restores no session
     }
 
     @Test

@@ -111,7 +111,7 @@ class MyUserInfoActivity : BaseActivity() {
                         // Logging out clears the cached user, the push alias and the token, and
                         // notifies listeners before closing.
                         commonDialog.dismiss()
-                        app.user = null
+                        app.setUser(null)
                         JPushHelper.setAlias("")
                         CacheHelper.getInstance().setToken(null)
                         EventNotifier.updateUserInfo()

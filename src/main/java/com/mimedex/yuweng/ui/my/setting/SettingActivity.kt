@@ -141,7 +141,7 @@ class SettingActivity : BaseActivity(), ShareSDKWrapper.CallbackWrapper {
         // Request code 1001 with RESULT_OK is treated as a password change. The stored user is
         // cleared and listeners are notified before the screen closes.
         if (resultCode == Activity.RESULT_OK && requestCode == 1001) {
-            app.user = null
+            app.setUser(null)
             EventNotifier.updateUserInfo()
             showToast("密码修改成功，请重新登录！")
             finish()
@@ -186,7 +186,7 @@ class SettingActivity : BaseActivity(), ShareSDKWrapper.CallbackWrapper {
                     override fun onSuccess(result: ResultBase<UserInfo>?) {
                         // The server's user object replaces the cached user, so updateUI shows the
                         // new binding state at once.
-                        app.user = result?.obj
+                        app.setUser(result?.obj)
                         showToast(result?.msg)
                         EventNotifier.updateUserInfo()
                         updateUI()
