@@ -142,7 +142,8 @@ public class Token2UrlFunc implements Func1<Token2UrlFunc.OSSPlainTextAKSKCreden
                 // The suffix starts at the first dot, e.g. "a.tar.gz" gives ".tar.gz".
                 int index = tobeUploadFile.getName().indexOf(".");
                 String suffixName = tobeUploadFile.getName().substring(index);
-                String filePath = tobeUploadFile.getPath();
+                // File(url) turns "http://" into "http:/": an uploaded URL gets its second slash back.
+                String filePath = tobeUploadFile.getPath().replaceFirst("^(https?:/)(?=[^/])", "$1/");
                 // Paths that are already network URLs pass through unchanged.
                 if (StringUtil.isNetWorkUrl(filePath)) {
                     url = filePath;
