@@ -15,6 +15,7 @@ import android.view.WindowManager
 import android.widget.EditText
 import android.widget.TextView
 import com.mimedex.yuweng.R
+import com.mimedex.yuweng.ext.getStr
 
 /**
  * Comment box at the bottom of the screen: the text typed goes to block when 发送 is tapped. The
@@ -39,7 +40,7 @@ class LeaveMessageDialogFragment : DialogFragment() {
         val contentView = inflater.inflate(R.layout.dialog_leave_message, container, false)
         etContent = contentView.findViewById(R.id.et_content)
         contentView.findViewById<TextView>(R.id.tv_send)?.setOnClickListener {
-            block(etContent?.text?.toString() ?: "")
+            block(etContent?.getStr() ?: "")
         }
         return contentView
     }

@@ -106,7 +106,7 @@ class VideoDetailsActivity : BaseActivity() {
         }
         leaveMessageDialogFragment = LeaveMessageDialogFragment.newInstance()
         leaveMessageDialogFragment.setBlock {
-            // Only empty input is rejected; whitespace-only text is still sent.
+            // The box hands its text trimmed, so blank input is rejected too.
             if (it.isNotEmpty()) {
                 addComment(it)
             } else {
