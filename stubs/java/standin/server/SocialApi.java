@@ -255,11 +255,13 @@ final class SocialApi {
 
     /**
      * Videos ("type" 1) and/or posts (2). byAuthor: "userId" is the author whose items are listed, and type 4 lists
-     * what that user liked; otherwise "userId" is only the viewer. firstLevel "2" keeps authors the viewer follows.
-     * Keyword "ket"; sort "2" most liked first, else newest first.
+     * what that user liked; otherwise "userId" is only the viewer and "type" is a tag (ReleaseDynamicActivity's
+     * params.type). firstLevel "2" keeps authors the viewer follows. Keyword "ket"; sort "2" most liked first, else
+     * newest first; without a sort, a position (附近) puts the nearest first and those without a place last.
      */
     private static List<JsonObject> circles(Backend b, Req r, boolean videos, boolean posts, boolean byAuthor) {
-        String type = r.s("type");
+        String type = byAuthor ? r.s("type") : null;
+        String tag = byAuthor ? null : r.s("type");
         String author = byAuthor ? r.s("userId") : null;
         JsonObject viewer = viewer(b, r);
         List<JsonObject> src = new ArrayList<>();
@@ -277,10 +279,15 @@ final class SocialApi {
         for (JsonObject c : src) {
             if ("2".equals(r.s("firstLevel")) && (viewer == null || !AccountApi.follows(b, str(viewer, "id"), str(c, "userId")))) continue;
             if (!Backend.like(c, Backend.first(r.s("ket"), r.s("keyword")), "title", "contents")) continue;
+            if (tag != null && !tag.equals(str(c, "type"))) continue;
             rows.add(circle(b, c, viewer));
         }
         Backend.newestFirst(rows);
         if ("2".equals(r.s("sort"))) rows.sort(Comparator.comparing((JsonObject o) -> Backend.num(o, "likeCount")).reversed());
+        if (r.s("sort") == null && r.dec("latitude") != null) {
+            Backend.distances(rows, r, false);
+            rows.sort(Comparator.comparing(o -> o.has("distance") ? Backend.dec(o, "distance").doubleValue() : Double.MAX_VALUE));
+        }
         return rows;
     }
 

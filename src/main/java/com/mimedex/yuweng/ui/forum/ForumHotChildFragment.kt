@@ -25,9 +25,9 @@ import rx.Observable
 import javax.inject.Inject
 
 /**
- * 社区 feed of one tab: "" every post, "1".."8" one tag (ForumHotFragment's tab index), "-100"
- * the posts near the user (ForumFragment's 附近 tab). CircleParams has no tag field yet, so a tag
- * tab lists every post.
+ * 社区 feed of one tab: "" every post, "1".."8" one tag (ForumHotFragment's tab index, sent as type
+ * the way ReleaseDynamicActivity stores a post's tag), "-100" the posts near the user (ForumFragment's
+ * 附近 tab, which sends the position).
  */
 class ForumHotChildFragment : BaseFragment() {
 
@@ -85,6 +85,8 @@ class ForumHotChildFragment : BaseFragment() {
         if (type == NEARBY) {
             params.longitude = LocationUtil.getInstance().longitude
             params.latitude = LocationUtil.getInstance().latitude
+        } else {
+            params.type = type
         }
         dataSource.setParams(params)
         delegate = iRefreshViewHolder.setLoadMoreEnable(true).setRefreshViewEnable(true)
