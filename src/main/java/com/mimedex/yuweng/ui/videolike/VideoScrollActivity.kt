@@ -78,8 +78,8 @@ class VideoScrollActivity : BaseActivity() {
         topbar.setTopBarClickListener(this)
 
         configPage = intent.getParcelableExtra<ConfigPage>("config_page")!!
-        videos.addAll(configPage.data)
-        currentPosition = configPage.position
+        videos.addAll(configPage.data.filter { it.classification == 1 })
+        currentPosition = Math.max(videos.indexOfFirst { it.id == configPage.videoInfo.id }, 0)
 
         smallVideoHelper = GSYVideoHelper(this, StandardGSYVideoPlayer(this))
         helperBuilder.setHideActionBar(true)
