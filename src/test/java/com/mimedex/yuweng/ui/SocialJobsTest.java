@@ -98,6 +98,10 @@ public class SocialJobsTest extends AppHost {
             assertTrue(list(feed.getView(), R.id.list).getChildCount() > 1);
         }
         assertTrue(texts(list(feeds.get(0).getView(), R.id.list)).contains("春季钓鲫心得"));
+        List<String> life = texts(list(feeds.get(1).getView(), R.id.list)); // 生活: its tag's rows only
+        assertTrue(life.contains("清水湖爆护") && !life.contains("春季钓鲫心得"));
+        List<String> near = texts(list(feeds.get(2).getView(), R.id.list)); // 附近: nearest first, posts with no place last
+        assertTrue(near.indexOf("清水湖爆护") >= 0 && near.indexOf("清水湖爆护") < near.indexOf("春季钓鲫心得"));
 
         rowWith(experts, "老张钓鱼").findViewById(R.id.tv_follow).performClick();
         idle();
@@ -169,6 +173,7 @@ public class SocialJobsTest extends AppHost {
 
         video.findViewById(R.id.tv_click_comment).performClick();
         idle();
+        say(video, "   ");
         say(video, "好多鱼");
         assertEquals("评论成功", lastToast());
         assertEquals("1", ((TextView) video.findViewById(R.id.tv_comment_list)).getText().toString());
@@ -217,6 +222,7 @@ public class SocialJobsTest extends AppHost {
         ViewPager pager = scroll.findViewById(R.id.viewPager);
         assertTrue(pager.getAdapter().getCount() > 1);
         assertTrue(texts(page(scroll, pager)).contains("清水湖爆护"));
+        assertEquals(2, pager.getAdapter().getCount()); // the feed's two videos, none of its posts
 
         // the hot feed lists the most liked first, then the newest: the newer video sits just before
         pager.setCurrentItem(pager.getCurrentItem() - 1);
@@ -235,6 +241,8 @@ public class SocialJobsTest extends AppHost {
         MainActivity main = tab(0);
         ReleaseDynamicActivity release = (ReleaseDynamicActivity) publish(main, 0);
         fillDynamic(release, "夜钓鲫鱼", "两斤的板鲫");
+        list(release.getWindow().getDecorView(), R.id.recyclerView).getChildAt(0).findViewById(R.id.iv_picker).performClick();
+        assertTrue(texts(next()).contains("1/1")); // the picked photo, previewed
         release.findViewById(R.id.tv_release).performClick();
         idle();
         assertEquals("发布成功", lastToast());
@@ -270,6 +278,10 @@ public class SocialJobsTest extends AppHost {
         assertEquals("删除成功", lastToast());
         assertFalse(backend.storedRows("drafts").contains("未完成的钓记"));
         assertFalse(texts(list(drafts.getWindow().getDecorView(), R.id.list)).contains("未完成的钓记"));
+
+        edit.findViewById(R.id.tv_release).performClick(); // the draft's picture is uploaded already
+        idle();
+        assertTrue(backend.rows("forums", null).stream().anyMatch(f -> f.contains("草稿一篇") && f.contains("/fishingcircles/")));
     }
 
     @Test
