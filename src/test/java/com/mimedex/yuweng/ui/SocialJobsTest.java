@@ -174,6 +174,7 @@ public class SocialJobsTest extends AppHost {
         video.findViewById(R.id.tv_click_comment).performClick();
         idle();
         say(video, "   ");
+        assertEquals("请输入评论内容", lastToast());
         say(video, "好多鱼");
         assertEquals("评论成功", lastToast());
         assertEquals("1", ((TextView) video.findViewById(R.id.tv_comment_list)).getText().toString());
