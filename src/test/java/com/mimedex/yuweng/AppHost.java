@@ -21,6 +21,7 @@ import com.mimedex.yuweng.util.MD5;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Paths;
@@ -34,8 +35,12 @@ import standin.server.Backend;
 /**
  * The host's part for tests and the start runner: the backend stand-in on the port the base_url setting names, the
  * app's background work run in place (its answers still reach the screens through the main looper), and the screens
- * the app starts opened the way Android would open them.
+ * the app starts opened the way Android would open them. The screen is as big as the tests lay screens out (1080 x 6000
+ * px), so the layout passes Android runs on its own (e.g. once Glide's answer for a row's picture comes in from its
+ * threads, at a moment that varies from run to run) keep every row of a page bound instead of shrinking lists back to
+ * a small phone's first row.
  */
+@Config(qualifiers = "w1080dp-h6000dp")
 public abstract class AppHost {
 
     protected static Backend backend;
