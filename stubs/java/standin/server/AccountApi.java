@@ -45,6 +45,7 @@ final class AccountApi {
             String mobile = r.need("mobile");
             checkCode(b, mobile, r.s("code"));
             if (byMobile(b, mobile) != null) throw new Fail(500, "该手机号已注册");
+            if (r.s("invitationCode") != null) inviter(b, r.s("invitationCode")); // a mistyped code creates no user
             JsonObject u = newUser(b, mobile, "渔友" + mobile.substring(Math.max(0, mobile.length() - 4)), null);
             invitedBy(b, u, r.s("invitationCode"));
             return login(b, u);
@@ -80,6 +81,7 @@ final class AccountApi {
             JsonObject other = byMobile(b, mobile);
             if (other != null && other != r.me()) throw new Fail(500, "该手机号已被绑定");
             r.me().addProperty("mobile", mobile);
+            r.me().addProperty("username", mobile); // the login name is the phone
             return view(b, r.me(), r.me(), true);
         });
         b.on("xboot/user/getJudgePaymentPassword", r -> {
@@ -249,6 +251,7 @@ final class AccountApi {
         u.addProperty("level", 1);
         u.addProperty("isRealName", "1");
         u.addProperty("invitationCode", "YW" + id);
+        u.addProperty("fishWorldRacing", "YJ" + id);
         JsonObject acc = new JsonObject();
         acc.addProperty("fishTicket", "0");
         acc.addProperty("fishCoin", "0");
@@ -262,14 +265,20 @@ final class AccountApi {
     private static void invitedBy(Backend b, JsonObject u, String code) {
         if (code == null) return;
         if (str(u, "inviterId") != null) throw new Fail(500, "已填写过邀请码");
-        JsonObject inviter = null;
-        for (JsonObject x : b.table("users")) if (code.equals(str(x, "invitationCode"))) inviter = x;
-        if (inviter == null || inviter == u) throw new Fail(500, "邀请码不存在");
+        JsonObject inviter = inviter(b, code);
+        if (inviter == u) throw new Fail(500, "邀请码不存在");
         u.addProperty("inviterId", str(inviter, "id"));
         u.addProperty("myInviterCode", code);
         JsonObject row = new JsonObject();
         row.addProperty("beInvitedId", str(u, "id"));
         b.insert("invitations", row, str(inviter, "id"));
+    }
+
+    private static JsonObject inviter(Backend b, String code) {
+        JsonObject inviter = null;
+        for (JsonObject x : b.table("users")) if (code.equals(str(x, "invitationCode"))) inviter = x;
+        if (inviter == null) throw new Fail(500, "邀请码不存在");
+        return inviter;
     }
 
     static void checkPayPassword(JsonObject me, String given) {
@@ -316,6 +325,10 @@ final class AccountApi {
             o.remove("userAccount");
         }
         o.remove("deleted");
+        o.addProperty("userPhoto", str(u, "avatar"));
+        for (JsonObject i : b.table("invitations")) { // the inviter's number, as the profile shows it
+            if (id.equals(str(i, "beInvitedId"))) o.addProperty("invitationFishWorldRacing", str(b.find("users", str(i, "userId")), "fishWorldRacing"));
+        }
         o.addProperty("followers", b.where("follows", f -> id.equals(str(f, "userId"))).size());
         o.addProperty("fan", b.where("follows", f -> id.equals(str(f, "followersUserId"))).size());
         o.addProperty("videoNumber", b.where("shortVideos", v -> id.equals(str(v, "userId"))).size());

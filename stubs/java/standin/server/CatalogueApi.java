@@ -31,7 +31,7 @@ final class CatalogueApi {
     static void register(Backend b) {
         b.on("xboot/adverInfo/getByAdverTypeAll", r -> {
             List<JsonObject> rows = b.where("adverts", a -> eq(a, "adverType", r.s("adverType"))
-                    && (r.s("provinceCode") == null || str(a, "provinceCode") == null || eq(a, "provinceCode", r.s("provinceCode"))));
+                    && (r.s("provinceCode") == null || str(a, "province") == null || eq(a, "province", r.s("provinceCode")))); // the app sends the province name
             rows.sort(Comparator.comparing(a -> Backend.num(a, "sort")));
             return array(rows);
         });
@@ -195,7 +195,13 @@ final class CatalogueApi {
             }
             JsonObject out = new JsonObject();
             out.add("gameMsg", gameMsg);
-            out.add("pointMsg", array(b.where("matchPoints", p -> eq(p, "game_id", str(m, "id")))));
+            JsonArray points = new JsonArray();
+            for (JsonObject p : b.where("matchPoints", p -> eq(p, "game_id", str(m, "id")))) {
+                JsonObject o = copy(p);
+                if (sign != null && str(p, "id").equals(str(sign, "pointId"))) o.addProperty("catchNo", str(sign, "catchNo")); // the user's number there
+                points.add(o);
+            }
+            out.add("pointMsg", points);
             out.addProperty("signStatus", sign != null && "1".equals(str(sign, "signStatus")) ? "1" : "0");
             return out;
         });
@@ -334,7 +340,7 @@ final class CatalogueApi {
             JsonArray points = new JsonArray();
             for (JsonObject p : b.where("matchPoints", p -> eq(p, "game_id", str(m, "id")))) {
                 JsonObject e = new JsonObject();
-                e.addProperty("id", str(p, "id"));
+                e.addProperty("id", str(s, "id")); // the sign-up's id: the check-in code carries it
                 e.addProperty("organizers", str(m, "organizers"));
                 e.addProperty("isArrivals", str(p, "id").equals(str(s, "pointId")) ? 1 : 0);
                 e.addProperty("catchNo", str(p, "id").equals(str(s, "pointId")) ? str(s, "catchNo") : null);

@@ -148,7 +148,12 @@ final class WalletApi {
             return null;
         });
         b.on("xboot/teamMembers/getByPage", r -> {
-            List<JsonObject> rows = b.where("clubMembers", m -> eq(m, "clubInfoId", r.need("clubInfoId")) && eq(m, "approvalStatus", r.s("approvalStatus")));
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject m : b.where("clubMembers", m -> eq(m, "clubInfoId", r.need("clubInfoId")) && eq(m, "approvalStatus", r.s("approvalStatus")))) {
+                JsonObject o = copy(m);
+                o.addProperty("fishWorldRacing", str(b.find("users", str(m, "userId")), "fishWorldRacing")); // the member's own number
+                rows.add(o);
+            }
             Backend.newestFirst(rows);
             return page(rows, r);
         });

@@ -175,6 +175,8 @@ public class AccountJobsTest extends AppHost {
         assertEquals("1", backend.userIdOfToken(token()));
         assertEquals("老张钓鱼", App.getInstance().user.nickName);
         assertTrue(texts(me).contains("老张钓鱼"));
+        assertTrue(texts(me).contains("渔界竞钓号:YJ1"));
+        assertEquals("http://127.0.0.1:8089/fishingcircles/seed/u1.png", App.getInstance().user.userPhoto); // the header's avatar
         // Kept for the next start: the user and the phone.
         assertEquals("老张钓鱼", CacheHelper.Companion.getInstance().getLastLoginUser().nickName);
         assertEquals("13800000001", text(start(LoginActivity.class), R.id.et_login_phone));
@@ -224,6 +226,9 @@ public class AccountJobsTest extends AppHost {
         type(register, R.id.et_login_phone, "13800000155");
         click(register, R.id.tv_vcode);
         type(register, R.id.et_vcode, backend.lastSmsCode("13800000155"));
+        type(register, R.id.et_invitationCode, "YW999");
+        click(register, R.id.tv_login);
+        assertEquals("邀请码不存在", lastToast());
         type(register, R.id.et_invitationCode, "YW2");
         click(register, R.id.tv_login);
         SetPasswordActivity setPassword = go();
@@ -235,6 +240,7 @@ public class AccountJobsTest extends AppHost {
         MyUserInfoActivity profile = go();
         assertEquals("跳过", text(profile, R.id.topbar_right_text));
         assertEquals("渔友0155", text(profile, R.id.et_user_name));
+        assertEquals("YJ2", text(profile, R.id.et_my_inviter)); // the inviter's number
 
         click(profile, R.id.tv_exit); // "保存"
         assertTrue(profile.isFinishing());
@@ -379,6 +385,14 @@ public class AccountJobsTest extends AppHost {
         assertEquals("13800000109", backend.userField("a9", "mobile"));
         assertEquals(md5("phone1234"), backend.userField("a9", "password"));
         assertEquals("13800000109", text(settings, R.id.phoneNumber));
+        // the password screens now use the bound phone
+        click(settings, R.id.layout_account_security);
+        SettingAccountActivity account = go();
+        click(account, R.id.layout_set_pwd);
+        SetPasswordActivity change = go();
+        type(change, R.id.et_password, "phone5678");
+        click(change, R.id.tv_complete);
+        assertEquals(md5("phone5678"), backend.userField("a9", "password"));
     }
 
     @Test
@@ -506,7 +520,7 @@ public class AccountJobsTest extends AppHost {
         assertEquals("1.0.0", text(about, R.id.versionCode));
         click(about, R.id.xieyi);
         Activity terms = go();
-        assertEquals("注销协议", text(terms, R.id.topbar_title));
+        assertEquals("隐私政策协议", text(terms, R.id.topbar_title));
 
         // customer-service phones: each row dials its number
         click(me.findViewById(R.id.tv_my_customer_service));
@@ -525,5 +539,8 @@ public class AccountJobsTest extends AppHost {
         click(me.findViewById(R.id.tv_marketing_cooperation));
         Activity marketing = go();
         assertEquals("营销合作", text(marketing, R.id.topbar_title));
+        Field html = WebViewActivity.class.getDeclaredField("webViewHtmlStr");
+        html.setAccessible(true);
+        assertTrue(((String) html.get(marketing)).contains("营销合作："));
     }
 }

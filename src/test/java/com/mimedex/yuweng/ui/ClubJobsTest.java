@@ -175,6 +175,6 @@ public class ClubJobsTest extends AppHost {
         assertEquals(ClubMemberActivity.class, members.getClass());
         RecyclerView shown = members.findViewById(R.id.list);
         assertTrue(rows(shown).size() > 1);
-        assertTrue(texts(shown).containsAll(Arrays.asList("老张钓鱼", "清水湖钓场")));
+        assertTrue(texts(shown).containsAll(Arrays.asList("老张钓鱼", "清水湖钓场", "渔界竞钓号：YJ1")));
     }
 }

@@ -131,26 +131,36 @@ public class HomeJobsTest extends AppHost {
         shown(feed.getView().findViewById(R.id.list));
         assertEquals(2, bannerPages(feed.getHeaderView().findViewById(R.id.banner)));
 
-        homeTab.getView().findViewById(R.id.tv_city).performClick();
-        Activity cities = next();
-        assertEquals(CityListActivity.class, cities.getClass());
-        ListView list = cities.findViewById(R.id.list);
-        int beijing = -1;
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            Object item = list.getAdapter().getItem(i);
-            if (item instanceof CityInfo && ((CityInfo) item).itemType == 0 && "北京市".equals(((CityInfo) item).itemName)) {
-                beijing = i;
-            }
-        }
-        assertTrue(beijing > 0);
-        list.performItemClick(null, beijing, 0);
-        idle();
+        Activity cities = chooseCity(homeTab, "北京市");
 
         assertTrue(cities.isFinishing());
         assertEquals("北京市", LocationUtil.getInstance().getProvinceName());
         assertEquals("北京市", ((TextView) homeTab.getView().findViewById(R.id.tv_city)).getText().toString());
         // The banner asked again for the chosen province: the Guangdong advert is gone.
         assertEquals(1, bannerPages(feed.getHeaderView().findViewById(R.id.banner)));
+        // A Guangdong city brings it back.
+        chooseCity(homeTab, "深圳市");
+        assertEquals("广东省", LocationUtil.getInstance().getProvinceName());
+        assertEquals(2, bannerPages(feed.getHeaderView().findViewById(R.id.banner)));
+    }
+
+    /** Opens the city list from the home bar and taps the city; the city list. */
+    static Activity chooseCity(HomeFragment homeTab, String name) throws Exception {
+        tapAgain(homeTab.getView().findViewById(R.id.tv_city));
+        Activity cities = next();
+        assertEquals(CityListActivity.class, cities.getClass());
+        ListView list = cities.findViewById(R.id.list);
+        int city = -1;
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            Object item = list.getAdapter().getItem(i);
+            if (item instanceof CityInfo && ((CityInfo) item).itemType == 0 && name.equals(((CityInfo) item).itemName)) {
+                city = i;
+            }
+        }
+        assertTrue(city > 0);
+        list.performItemClick(null, city, 0);
+        idle();
+        return cities;
     }
 
     @Test

@@ -99,6 +99,9 @@ public class MatchJobsTest extends AppHost {
         assertEquals("¥冠军 3000", text(details, R.id.tv_one_bonus));
         assertEquals("巢湖秋季公开赛章程：按重量排名", text(details, R.id.regulations));
         assertEquals("立即报名", text(details, R.id.tv_apply));
+        details.findViewById(R.id.competitionAgreement).performClick();
+        idle();
+        assertEquals("赛事协议", shadowOf(App.getInstance()).getNextStartedActivity().getStringExtra("web_view_title"));
 
         // the tutorials: each row opens its agreement page
         matches.findViewById(R.id.tv_tournament_tutorial).performClick();
@@ -108,6 +111,7 @@ public class MatchJobsTest extends AppHost {
         idle();
         Intent page = shadowOf(App.getInstance()).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("星级钓手", page.getStringExtra("web_view_title"));
     }
 
     @Test
@@ -168,6 +172,14 @@ public class MatchJobsTest extends AppHost {
         PlatformEvents mine = game("om4").gameMsg;
         assertEquals("001", mine.catchNo);
         assertEquals("1", mine.isArrivals);
+
+        // 报名 again: the number, not the calendar
+        OrderJobsTest.layout(points);
+        OrderJobsTest.tapAgain(points.getChildAt(0).findViewById(R.id.bt_make));
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(again), again instanceof com.mimedex.yuweng.widget.ApplySuccedDialog);
+        OrderJobsTest.layout((RecyclerView) again.findViewById(R.id.list));
+        assertTrue(texts(again.getWindow().getDecorView()).contains("001"));
     }
 
     @Test
@@ -192,6 +204,7 @@ public class MatchJobsTest extends AppHost {
         rows.getChildAt(0).performClick();
         PlatformEventsCodeActivity code = (PlatformEventsCodeActivity) next();
         assertEquals("巢湖新春邀请赛", text(code, R.id.tv_name));
+        assertEquals("osg1", ((PlatformEvents) code.getIntent().getParcelableExtra("goods_info")).fishgameSignId); // the sign-up
         assertNotNull(((ImageView) code.findViewById(R.id.iv_code)).getDrawable());
 
         // the pond-match tab: the check-in code of a pond match

@@ -276,6 +276,11 @@ public class PondJobsTest extends AppHost {
         assertTrue(shown.contains("鱼情好，老板实在。"));
         assertTrue(shown.contains("环境不错，就是人多。"));
         assertTrue(shown.contains("4小时畅钓"));
+        assertTrue(shown.toString(), shown.contains("12渔票/斤"));
+        tap(pond, R.id.tv_look_more);
+        List<String> facts = texts(dialog().getWindow().getDecorView());
+        assertTrue(facts.toString(), facts.containsAll(java.util.Arrays.asList("2.5m", "20亩", "60个", "路亚,筏钓")));
+        dialog().dismiss();
 
         tap(pond, R.id.tv_address); // navigate: the map apps on offer; none is installed here
         tap(pond.getPopWindow().getContentView().findViewById(R.id.tv_gaode));
@@ -424,6 +429,11 @@ public class PondJobsTest extends AppHost {
                 spots = f;
             }
         }
+        List<String> free = new ArrayList<>(); // the whole page, below the rows the map leaves room for
+        for (com.mimedex.yuweng.model.FishingPointInfo p : ((com.mimedex.yuweng.ui.mapoffisheries.FishingSpotListFragment) spots).getAdapter().getDatas()) {
+            free.add(p.title);
+        }
+        assertTrue(free.toString(), free.contains("深圳湾野钓点") && free.contains("温榆河钓点"));
         tap(spots.getView().findViewById(R.id.tv_filter));
         java.lang.reflect.Field filterField = spots.getClass().getDeclaredField("housesFilterPopWindow");
         filterField.setAccessible(true);
@@ -461,6 +471,9 @@ public class PondJobsTest extends AppHost {
         assertTrue(texts(spot).contains("用户评论(2条)"));
         assertTrue(texts(spot).contains("江边风大，早上口好。"));
         assertTrue(texts(spot).contains("停车方便。"));
+        tap(spot, R.id.tv_look_more);
+        assertTrue(texts(dialog().getWindow().getDecorView()).contains("15亩"));
+        dialog().dismiss();
 
         tap(spot, R.id.tv_like);
         assertEquals("已添加到收藏", lastToast());

@@ -230,6 +230,8 @@ public class ShopJobsTest extends AppHost {
         click(withText(shown, "点击签到"));
         assertEquals("已签到", text(shown, R.id.tvSingin));
         assertEquals(coins + 5, Integer.parseInt(text(shown, R.id.tvgold))); // the day's reward
+        List<String> days = texts(list(shown.findViewById(R.id.list)));
+        assertTrue(days.toString(), days.contains("渔币") && !days.contains("渔泡"));
         assertEquals(1, backend.rows("signIns", "1").size());
         assertEquals(View.GONE, signButton.getVisibility());
     }

@@ -386,6 +386,9 @@ public class SocialJobsTest extends AppHost {
         find(me, MyFragment.class).get(0).getView().findViewById(R.id.tv_invite_friends).performClick();
         MyInvitationActivity invite = (MyInvitationActivity) next();
         assertEquals("YW1", ((TextView) invite.findViewById(R.id.tv_code)).getText().toString());
+        invite.onTopBarRightTextClick(); // the rules
+        idle();
+        assertEquals("邀请规则", shadowOf(App.getInstance()).getNextStartedActivity().getStringExtra("web_view_title"));
         assertEquals("2", ((TextView) invite.findViewById(R.id.tv_total_num)).getText().toString());
         invite.findViewById(R.id.tv_copy).performClick();
         idle();

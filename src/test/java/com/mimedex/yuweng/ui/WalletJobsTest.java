@@ -95,6 +95,8 @@ public class WalletJobsTest extends AppHost {
         tap(wallet.findViewById(R.id.tvRecharge));
         Activity recharge = next();
         assertEquals(RechargeFishingTicketActivity.class, recharge.getClass());
+        tap(recharge.findViewById(R.id.competitionAgreement));
+        assertEquals("充值协议", shadowOf(App.getInstance()).getNextStartedActivity().getStringExtra("web_view_title"));
         RecyclerView packages = recharge.findViewById(R.id.recyclerView);
         assertEquals(3, rows(packages).size());
 
@@ -185,6 +187,7 @@ public class WalletJobsTest extends AppHost {
         Activity transfer = next();
         assertEquals(IntegralTransferActivity.class, transfer.getClass());
         assertEquals("清水湖钓场", text(transfer, R.id.tv_user_name));
+        assertEquals("渔界竞钓号:YJ3", text(transfer, R.id.tv_user_id));
         type(transfer, R.id.et_money, "50");
         tap(transfer.findViewById(R.id.tv_transfer));
         payPassword("123456");
