@@ -103,6 +103,9 @@ public class MatchJobsTest extends AppHost {
         RecyclerView prizes = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
         OrderJobsTest.layout(prizes);
         assertEquals(3, prizes.getChildCount()); // a row per prize
+        details.findViewById(R.id.competitionAgreement).performClick();
+        idle();
+        assertEquals("赛事协议", shadowOf(App.getInstance()).getNextStartedActivity().getStringExtra("web_view_title"));
 
         // the tutorials: each row opens its agreement page
         matches.findViewById(R.id.tv_tournament_tutorial).performClick();
@@ -112,6 +115,7 @@ public class MatchJobsTest extends AppHost {
         idle();
         Intent page = shadowOf(App.getInstance()).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("星级钓手", page.getStringExtra("web_view_title"));
     }
 
     @Test
@@ -172,6 +176,14 @@ public class MatchJobsTest extends AppHost {
         PlatformEvents mine = game("om4").gameMsg;
         assertEquals("001", mine.catchNo);
         assertEquals("1", mine.isArrivals);
+
+        // 报名 again: the number, not the calendar
+        OrderJobsTest.layout(points);
+        OrderJobsTest.tapAgain(points.getChildAt(0).findViewById(R.id.bt_make));
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(again), again instanceof com.mimedex.yuweng.widget.ApplySuccedDialog);
+        OrderJobsTest.layout((RecyclerView) again.findViewById(R.id.list));
+        assertTrue(texts(again.getWindow().getDecorView()).contains("001"));
     }
 
     @Test
@@ -196,6 +208,7 @@ public class MatchJobsTest extends AppHost {
         rows.getChildAt(0).performClick();
         PlatformEventsCodeActivity code = (PlatformEventsCodeActivity) next();
         assertEquals("巢湖新春邀请赛", text(code, R.id.tv_name));
+        assertEquals("osg1", ((PlatformEvents) code.getIntent().getParcelableExtra("goods_info")).fishgameSignId); // the sign-up
         assertNotNull(((ImageView) code.findViewById(R.id.iv_code)).getDrawable());
 
         // the pond-match tab: the check-in code of a pond match
