@@ -1,13 +1,17 @@
 package com.mimedex.yuweng;
 
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,18 +19,25 @@ import android.widget.Toast;
 
 import com.mimedex.yuweng.data.ApiManger;
 import com.mimedex.yuweng.model.params.LoginParams;
+import com.mimedex.yuweng.ui.MainActivity;
+import com.mimedex.yuweng.ui.SplashActivity;
+import com.mimedex.yuweng.ui.main.MyFragment;
 import com.mimedex.yuweng.util.CacheHelper;
 import com.mimedex.yuweng.util.MD5;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
@@ -44,6 +55,9 @@ import standin.server.Backend;
 public abstract class AppHost {
 
     protected static Backend backend;
+
+    /** Controllers of screens a test opened itself, to resume such a screen when one above it closes. */
+    protected static final Map<Activity, ActivityController<?>> controllers = new IdentityHashMap<>();
 
     @BeforeClass
     public static void startHost() throws Exception {
@@ -84,6 +98,23 @@ public abstract class AppHost {
         return open((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent);
     }
 
+    /** The app started the way a user starts it (guide already seen): the tabs on the home tab. */
+    public static MainActivity home() throws Exception {
+        CacheHelper.Companion.getInstance().setFirstInStatus(false);
+        open(SplashActivity.class);
+        return (MainActivity) next();
+    }
+
+    /** The view of the "me" tab's fragment on the tabs screen. */
+    public static View myFragmentView(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyFragment) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no MyFragment");
+    }
+
     /** On the guide, does what a user does to leave it: swipes to the last page and taps its picture. */
     public static void finishGuide(Activity screen) {
         ViewPager pager = screen.findViewById(R.id.guide_vp);
@@ -110,6 +141,89 @@ public abstract class AppHost {
         String token = ApiManger.getApiService().login(params).toBlocking().first().obj;
         CacheHelper.Companion.getInstance().setToken(token, null, null, null);
         idle();
+    }
+
+    /** A closed screen hands its result to the screen that opened it, which then comes back to the front. */
+    public static void back(Activity parent, Activity child) {
+        assertTrue(child.getClass().getSimpleName() + " stays open", child.isFinishing());
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        ActivityController<?> c = controllers.get(parent);
+        if (c != null) {
+            c.pause().resume();
+        }
+        idle();
+    }
+
+    /** A tap; the 600 ms double-tap guard of clickWithTrigger is reset first. */
+    public static void click(View v) {
+        assertNotNull(v);
+        v.setTag(R.id.triggerLastTimeKey, null);
+        assertTrue(v.performClick());
+        idle();
+    }
+
+    public static void click(Activity a, int id) {
+        click(a.findViewById(id));
+    }
+
+    public static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    public static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The dialog the app showed last. */
+    public static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Types a payment password on the pad the app shows. */
+    public static void payPassword(String digits) {
+        View pad = dialog().getWindow().getDecorView();
+        for (char c : digits.toCharArray()) {
+            key(pad, String.valueOf(c)).performClick();
+        }
+        idle();
+    }
+
+    /** The clickable view showing exactly this text. */
+    private static View key(View v, String label) {
+        if (v instanceof TextView && label.equals(((TextView) v).getText().toString()) && v.hasOnClickListeners()) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = key(((ViewGroup) v).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Lays a view out at phone width (1080 px) and this height, so that a list binds the rows that fit. */
+    public static <T extends View> T layout(T view, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, height);
+        return view;
+    }
+
+    /** The first row of a list (as last laid out) that shows the text. */
+    public static View rowWith(RecyclerView rv, String text) {
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (texts(rv.getChildAt(i)).contains(text)) {
+                return rv.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + text + " in " + texts(rv));
     }
 
     /** The text of the last toast the app showed (IToast's carry their text in tv_message), or null. */

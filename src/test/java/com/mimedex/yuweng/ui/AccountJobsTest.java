@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -28,7 +27,6 @@ import com.mimedex.yuweng.ui.login.LoginByVCodeActivity;
 import com.mimedex.yuweng.ui.login.RegisteredActivity;
 import com.mimedex.yuweng.ui.login.SetPasswordActivity;
 import com.mimedex.yuweng.ui.login.SetPayPasswordActivity;
-import com.mimedex.yuweng.ui.main.MyFragment;
 import com.mimedex.yuweng.ui.my.MyCustomerServiceActivity;
 import com.mimedex.yuweng.ui.my.MyUserInfoActivity;
 import com.mimedex.yuweng.ui.my.setting.AccountCanceledActivity;
@@ -56,16 +54,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
-import java.util.IdentityHashMap;
-import java.util.Map;
 
 /** A2-A12: logging in, registering, passwords, profile, real name, bindings, account deletion, settings and help. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest extends AppHost {
 
     // ------------------------------------------------------------------ helpers shared with AccountRulesTest
-
-    private static final Map<Activity, ActivityController<?>> controllers = new IdentityHashMap<>();
 
     /** Opens the screen the app asked for last, keeping its controller (to resume it when a screen above closes). */
     @SuppressWarnings("unchecked")
@@ -93,45 +87,6 @@ public class AccountJobsTest extends AppHost {
         idle();
         controllers.put(c.get(), c);
         return c.get();
-    }
-
-    static View myFragmentView(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MyFragment) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError("no MyFragment");
-    }
-
-    /** A closed screen hands its result to the screen that opened it, which then comes back to the front. */
-    static void back(Activity parent, Activity child) {
-        assertTrue(child.getClass().getSimpleName() + " stays open", child.isFinishing());
-        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        ActivityController<?> c = controllers.get(parent);
-        if (c != null) {
-            c.pause().resume();
-        }
-        idle();
-    }
-
-    /** A tap; the 600 ms double-tap guard of clickWithTrigger is reset first. */
-    static void click(View v) {
-        v.setTag(R.id.triggerLastTimeKey, null);
-        assertTrue(v.performClick());
-        idle();
-    }
-
-    static void click(Activity a, int id) {
-        click(a.findViewById(id));
-    }
-
-    static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     static String token() {

@@ -1,12 +1,9 @@
 package com.mimedex.yuweng.ui;
 
-import static com.mimedex.yuweng.ui.AccountJobsTest.click;
 import static com.mimedex.yuweng.ui.AccountJobsTest.go;
 import static com.mimedex.yuweng.ui.AccountJobsTest.pickPhoto;
 import static com.mimedex.yuweng.ui.AccountJobsTest.start;
-import static com.mimedex.yuweng.ui.AccountJobsTest.text;
 import static com.mimedex.yuweng.ui.AccountJobsTest.token;
-import static com.mimedex.yuweng.ui.AccountJobsTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;

@@ -66,7 +66,7 @@ public class ClubJobsTest extends AppHost {
         rows(list);
         assertTrue(texts(list).containsAll(Arrays.asList("天河钓友会", "深圳路亚队")));
 
-        tap(rowWith(list, "天河钓友会"));
+        tap(rowWith(layout(list, 1920), "天河钓友会"));
         Activity details = next();
         assertEquals(ClubDetailsActivity.class, details.getClass());
         assertEquals("天河钓友会", text(details, R.id.tv_club_name));
@@ -76,7 +76,7 @@ public class ClubJobsTest extends AppHost {
         assertEquals(ClubRankingListActivity.class, ranking.getClass());
         assertTrue(rows(ranking.findViewById(R.id.list)).size() > 1);
 
-        tap(rowWith(list, "天河钓友会").findViewById(R.id.bt_join_club));
+        tap(rowWith(layout(list, 1920), "天河钓友会").findViewById(R.id.bt_join_club));
         assertEquals("是否加入天河钓友会俱乐部？", ((TextView) dialog().findViewById(R.id.tv_content)).getText().toString());
         tapInDialog(R.id.tv_determine);
         assertEquals("申请成功，请等待队长审核", ((TextView) dialog().findViewById(R.id.tv_content)).getText().toString());
@@ -164,7 +164,7 @@ public class ClubJobsTest extends AppHost {
         Activity requests = next();
         assertEquals(ClubMemberApplyListActivity.class, requests.getClass());
         RecyclerView list = requests.findViewById(R.id.list);
-        tap(rowWith(list, "清水湖钓场").findViewById(R.id.agree));
+        tap(rowWith(layout(list, 1920), "清水湖钓场").findViewById(R.id.agree));
         tapInDialog(R.id.tv_determine);
         assertTrue(backend.rowsWhere("clubMembers", "userId", "3").get(0).contains("\"approvalStatus\":2"));
         rows(list);

@@ -55,7 +55,6 @@ import com.mimedex.yuweng.ui.search.SearchFishPondListFragment;
 import com.mimedex.yuweng.ui.search.SearchGoodsListFragment;
 import com.mimedex.yuweng.ui.search.SearchUserListFragment;
 import com.mimedex.yuweng.ui.videolike.VideoDetailsActivity;
-import com.mimedex.yuweng.util.CacheHelper;
 import com.mimedex.yuweng.util.LocationUtil;
 import com.mimedex.yuweng.widget.TopBar;
 import com.mimedex.zxinglib.activity.ScanCaptureActivity;
@@ -180,16 +179,19 @@ public class HomeJobsTest extends AppHost {
         assertEquals("钓", ((TextView) flexbox.getChildAt(0)).getText().toString());
 
         RecyclerView pondList = find(search, SearchFishPondListFragment.class).getView().findViewById(R.id.list);
+        shown(pondList);
         rowWith(pondList, "清水湖钓场").performClick();
         Intent details = started();
         assertEquals(FishPondDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("fp1", details.getStringExtra("fish_pond_id"));
 
         // Follow 老张钓鱼 from the results; a new search shows him followed, as the server now keeps it.
+        shown(users);
         rowWith(users, "老张钓鱼").findViewById(R.id.tv_follow).performClick();
         idle();
         assertEquals("关注成功", lastToast());
         search(search, "老张");
+        shown(users);
         assertEquals("取消关注", ((TextView) rowWith(users, "老张钓鱼").findViewById(R.id.tv_follow)).getText().toString());
     }
 
@@ -241,7 +243,9 @@ public class HomeJobsTest extends AppHost {
         // A paid order's notice reads 订购成功 and opens that order.
         backend.markPaid("o7");
         tapAgain(centre.findViewById(R.id.ll_order_message));
-        View notice = rowWith(next().findViewById(R.id.list), "野钓商品饵套装");
+        RecyclerView orderNotices = next().findViewById(R.id.list);
+        shown(orderNotices);
+        View notice = rowWith(orderNotices, "野钓商品饵套装");
         assertTrue(texts(notice).contains("订购成功"));
         notice.performClick();
         Intent order = started();
@@ -330,13 +334,6 @@ public class HomeJobsTest extends AppHost {
 
     // ------------------------------------------------------------------ helpers
 
-    /** The tabs as a returning user opens them (launcher, no guide). */
-    static MainActivity home() throws Exception {
-        CacheHelper.Companion.getInstance().setFirstInStatus(false);
-        open(SplashActivity.class);
-        return (MainActivity) next();
-    }
-
     static MyFragment meTab() throws Exception {
         MainActivity main = home();
         MainActivity.start(main, 3);
@@ -370,21 +367,9 @@ public class HomeJobsTest extends AppHost {
 
     /** Lays a list out on a phone-sized screen and returns what it shows. */
     static List<String> shown(View list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        layout(list, 1920);
         idle();
         return texts(list);
-    }
-
-    static View rowWith(RecyclerView list, String text) {
-        shown(list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row " + text);
     }
 
     /** Pages the banner shows: one dot per page when there are several. */
@@ -413,7 +398,9 @@ public class HomeJobsTest extends AppHost {
     static void clickIcon(View header, String title) {
         ViewPager icons = header.findViewById(R.id.viewpager);
         shown(icons);
-        tapAgain(rowWith((RecyclerView) icons.getChildAt(0), title));
+        RecyclerView page = (RecyclerView) icons.getChildAt(0);
+        shown(page);
+        tapAgain(rowWith(page, title));
     }
 
     static void search(SearchActivity search, String keyword) {

@@ -2,7 +2,6 @@ package com.mimedex.yuweng.ui;
 
 import static com.mimedex.yuweng.ui.HomeJobsTest.deny;
 import static com.mimedex.yuweng.ui.HomeJobsTest.find;
-import static com.mimedex.yuweng.ui.HomeJobsTest.home;
 import static com.mimedex.yuweng.ui.HomeJobsTest.meTab;
 import static com.mimedex.yuweng.ui.HomeJobsTest.push;
 import static com.mimedex.yuweng.ui.HomeJobsTest.scan;

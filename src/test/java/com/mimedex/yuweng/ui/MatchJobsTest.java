@@ -15,7 +15,6 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -140,7 +139,7 @@ public class MatchJobsTest extends AppHost {
         OrderJobsTest.layout(methods);
         methods.getChildAt(2).performClick();
         OrderJobsTest.tapAgain(pay.findViewById(R.id.tv_submit));
-        typePassword("123456");
+        payPassword("123456");
         assertEquals("购买成功", lastToast());
         assertTrue(pay.isFinishing());
         assertEquals("1", game("om1").signStatus);
@@ -248,10 +247,6 @@ public class MatchJobsTest extends AppHost {
 
     // ------------------------------------------------------------------ helpers
 
-    static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     /** A match's details as the app's own call reads them for the signed-in user. */
     static com.mimedex.yuweng.model.GameDetailsResult game(String id) {
         return ApiManger.getApiService().getGameDetails("1", id).toBlocking().first().obj;
@@ -269,30 +264,6 @@ public class MatchJobsTest extends AppHost {
             return list;
         }
         throw new AssertionError("no tab " + tab);
-    }
-
-    /** Types the digits on the pay-password pad the app shows. */
-    static void typePassword(String digits) {
-        View pad = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        for (char c : digits.toCharArray()) {
-            key(pad, String.valueOf(c)).performClick();
-        }
-        idle();
-    }
-
-    private static View key(View v, String label) {
-        if (v instanceof TextView && label.equals(((TextView) v).getText().toString()) && v.hasOnClickListeners()) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = key(((ViewGroup) v).getChildAt(i), label);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Taps a day on the calendar dialog's month grid (7 columns, 6 rows, weeks from Sunday). */

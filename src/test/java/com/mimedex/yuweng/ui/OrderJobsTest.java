@@ -17,7 +17,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
-import android.widget.TextView;
 
 import com.mimedex.yuweng.App;
 import com.mimedex.yuweng.AppHost;
@@ -246,9 +245,7 @@ public class OrderJobsTest extends AppHost {
 
     static void layout(RecyclerView list) {
         idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        layout(list, 4000);
         idle();
     }
 
@@ -287,10 +284,6 @@ public class OrderJobsTest extends AppHost {
     static void tapAgain(View view) {
         view.setTag(R.id.triggerLastTimeKey, null);
         view.performClick();
-    }
-
-    static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** Taps the confirm button of the dialog the app showed last. */

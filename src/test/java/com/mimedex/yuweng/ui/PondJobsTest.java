@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
@@ -44,7 +43,6 @@ import com.mimedex.yuweng.ui.my.order.MyOrderActivity;
 import com.mimedex.yuweng.ui.release.AddFishingGroundActivity;
 import com.mimedex.yuweng.ui.release.FishingStoreActivity;
 import com.mimedex.yuweng.ui.release.SelectFishingTypeActivity;
-import com.mimedex.yuweng.util.CacheHelper;
 import com.mimedex.yuweng.util.MD5;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -53,7 +51,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -67,13 +64,6 @@ import java.util.List;
 public class PondJobsTest extends AppHost {
 
     // ------------------------------------------------------------------ helpers
-
-    /** The app started the way a user starts it (guide already seen): the tabs on the home tab. */
-    static MainActivity home() throws Exception {
-        CacheHelper.Companion.getInstance().setFirstInStatus(false);
-        open(SplashActivity.class);
-        return (MainActivity) next();
-    }
 
     /** The visible text view showing exactly this text, or null. */
     static TextView find(View root, String text) {
@@ -121,16 +111,13 @@ public class PondJobsTest extends AppHost {
         tap(a.findViewById(id));
     }
 
-    static void type(Activity a, int id, String text) {
+    public static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
     /** Lays a screen out at phone width, tall enough for its lists to bind every row of a page. */
     static void layout(Activity a) {
-        View d = a.getWindow().getDecorView();
-        d.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        d.layout(0, 0, 1080, 6000);
+        layout(a.getWindow().getDecorView(), 6000);
         idle();
     }
 
@@ -144,12 +131,8 @@ public class PondJobsTest extends AppHost {
         throw new AssertionError("no sheet shown");
     }
 
-    static Dialog dialog() {
-        return ShadowDialog.getLatestDialog();
-    }
-
     /** Keys a password in on the app's pay-password pad. */
-    static void payPassword(String digits) {
+    public static void payPassword(String digits) {
         View pad = dialog().getWindow().getDecorView();
         for (char c : digits.toCharArray()) {
             find(pad, String.valueOf(c)).performClick();

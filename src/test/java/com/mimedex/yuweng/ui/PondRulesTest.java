@@ -2,11 +2,7 @@ package com.mimedex.yuweng.ui;
 
 import static com.mimedex.yuweng.ui.PondJobsTest.addPhotos;
 import static com.mimedex.yuweng.ui.PondJobsTest.choosePlace;
-import static com.mimedex.yuweng.ui.PondJobsTest.dialog;
 import static com.mimedex.yuweng.ui.PondJobsTest.find;
-import static com.mimedex.yuweng.ui.PondJobsTest.home;
-import static com.mimedex.yuweng.ui.PondJobsTest.layout;
-import static com.mimedex.yuweng.ui.PondJobsTest.payPassword;
 import static com.mimedex.yuweng.ui.PondJobsTest.pick;
 import static com.mimedex.yuweng.ui.PondJobsTest.picture;
 import static com.mimedex.yuweng.ui.PondJobsTest.pondOrders;
@@ -14,7 +10,6 @@ import static com.mimedex.yuweng.ui.PondJobsTest.reopen;
 import static com.mimedex.yuweng.ui.PondJobsTest.startPond;
 import static com.mimedex.yuweng.ui.PondJobsTest.tap;
 import static com.mimedex.yuweng.ui.PondJobsTest.tapText;
-import static com.mimedex.yuweng.ui.PondJobsTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -58,7 +53,7 @@ public class PondRulesTest extends AppHost {
     public void anEmptyReplyIsRefusedAndSendsNothing() throws Exception {
         PondJobsTest.login("13800000002");
         Activity pond = startPond(home(), "fp1");
-        layout(pond);
+        PondJobsTest.layout(pond);
         tapText(pond, "鱼情好，老板实在。");
         ReplyListActivity replies = (ReplyListActivity) PondJobsTest.next();
         tap(replies, R.id.reply);
@@ -75,7 +70,7 @@ public class PondRulesTest extends AppHost {
     public void buyingATicketNeedsLoginAPhoneAPayPasswordAndEnoughTickets() throws Exception {
         // logged out: the buy button leads to the login screen
         Activity pond = startPond(home(), "fp1");
-        layout(pond);
+        PondJobsTest.layout(pond);
         View buy = ((ViewGroup) pond.findViewById(R.id.rv_voucher)).getChildAt(0).findViewById(R.id.bt_immediately_pay);
         tap(buy);
         assertEquals(LoginActivity.class.getName(),
@@ -98,7 +93,7 @@ public class PondRulesTest extends AppHost {
         assertEquals("请输入预留手机号", lastToast());
         ((TextView) poor.findViewById(R.id.tv_phone)).setText("13800000094");
         tap(poor, R.id.tv_submit);
-        payPassword("123456");
+        PondJobsTest.payPassword("123456");
         View tip = dialog().getWindow().getDecorView();
         assertNotNull(find(tip, "当前余额不足，是否前去充值？"));
         assertTrue(pondOrders().isEmpty());
@@ -141,12 +136,12 @@ public class PondRulesTest extends AppHost {
         tap(add, R.id.tvSubmit);
         assertEquals("请输入钓点名称", lastToast());
 
-        type(add, R.id.edit_query, "两张图的钓点");
+        PondJobsTest.type(add, R.id.edit_query, "两张图的钓点");
         tap(add, R.id.tvAddress);
         choosePlace(add, "广东省", "广州市", "从化区", "溪边", 23.5, 113.5);
         ((TextView) add.findViewById(R.id.tvFingerlings)).setText("鲫鱼");
-        type(add, R.id.editSummary, "简介");
-        type(add, R.id.editFishingArea, "5");
+        PondJobsTest.type(add, R.id.editSummary, "简介");
+        PondJobsTest.type(add, R.id.editFishingArea, "5");
         tap(add, R.id.tvAddPic);
         pick(add, picture("c"));
         addPhotos(add, R.id.addPic, picture("a"), picture("b"));
@@ -160,11 +155,11 @@ public class PondRulesTest extends AppHost {
         PondJobsTest.login("13800000002");
         FishingStoreActivity.start(home());
         FishingStoreActivity add = (FishingStoreActivity) PondJobsTest.next();
-        type(add, R.id.edit_query, "两张图的店");
+        PondJobsTest.type(add, R.id.edit_query, "两张图的店");
         ((TextView) add.findViewById(R.id.tvFishingPointType)).setText("饵料");
         tap(add, R.id.tvAddress);
         choosePlace(add, "广东省", "广州市", "从化区", "路口", 23.5, 113.5);
-        type(add, R.id.editSummary, "小店");
+        PondJobsTest.type(add, R.id.editSummary, "小店");
         tap(add, R.id.tvAddPic);
         pick(add, picture("c"));
         addPhotos(add, R.id.addPic, picture("a"), picture("b"));

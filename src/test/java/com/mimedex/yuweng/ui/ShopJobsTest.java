@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -71,7 +70,7 @@ public class ShopJobsTest extends AppHost {
         assertTrue(texts(list(mallTab(mall, "2").getView().findViewById(R.id.list))).contains("野钓商品饵套装"));
         assertEquals(View.VISIBLE, mall.findViewById(R.id.banner).getVisibility());
 
-        click(row(rods, "钓箱 40L"));
+        click(rowWith(rods, "钓箱 40L"));
         GoodsDetailsActivity goods = (GoodsDetailsActivity) next();
         assertEquals("g3", goods.getGoodsId());
         assertTrue(texts(goods).contains("钓箱 40L"));
@@ -100,7 +99,7 @@ public class ShopJobsTest extends AppHost {
         CouponReceiveDialogFragment coupons = fragment(page, CouponReceiveDialogFragment.class);
         RecyclerView offered = list(coupons.getView().findViewById(R.id.list));
         assertTrue(texts(offered).contains("满100减10") && texts(offered).contains("钓竿专享减20"));
-        click(row(offered, "满100减10").findViewById(R.id.tv_receive));
+        click(rowWith(offered, "满100减10").findViewById(R.id.tv_receive));
         assertTrue(backend.rows("userCoupons", "2").toString().contains("\"couponInfoId\":\"cp1\""));
         coupons.dismiss();
         idle();
@@ -130,11 +129,11 @@ public class ShopJobsTest extends AppHost {
         ShoppingCartActivity cart = (ShoppingCartActivity) next();
         RecyclerView items = list(cart.findViewById(R.id.rv_effective));
         assertTrue(texts(items).contains("单包") && texts(items).contains("三包装"));
-        click(row(items, "单包").findViewById(R.id.tv_add));
-        assertEquals("2", text(row(list(items), "单包"), R.id.tv_count));
+        click(rowWith(items, "单包").findViewById(R.id.tv_add));
+        assertEquals("2", text(rowWith(list(items), "单包"), R.id.tv_count));
 
         click(((TopBar) cart.findViewById(R.id.topbar)).getTopBarRightTitle()); // 管理
-        click(row(list(items), "三包装").findViewById(R.id.iv_select));
+        click(rowWith(list(items), "三包装").findViewById(R.id.iv_select));
         click(cart, R.id.tv_settlement); // 删除
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_determine));
         List<String> left = backend.rows("carts", "2");
@@ -153,7 +152,7 @@ public class ShopJobsTest extends AppHost {
 
         click(order, R.id.tv_select_coupon);
         Activity coupons = next();
-        click(row(list(coupons.findViewById(R.id.list)), "满100减10"));
+        click(rowWith(list(coupons.findViewById(R.id.list)), "满100减10"));
         back(order, coupons);
         assertTrue(text(order.getWindow().getDecorView(), R.id.tv_total_coupon).contains("¥10"));
 
@@ -180,7 +179,7 @@ public class ShopJobsTest extends AppHost {
         pickAddress(box, "李四");
         click(box, R.id.tv_select_coupon);
         Activity mine = next();
-        click(row(list(mine.findViewById(R.id.list)), "钓竿专享减20"));
+        click(rowWith(list(mine.findViewById(R.id.list)), "钓竿专享减20"));
         back(box, mine);
         click(box, R.id.rl_alipay);
         click(box, R.id.tv_submit);
@@ -196,7 +195,7 @@ public class ShopJobsTest extends AppHost {
         RecyclerView rows = list(addresses.findViewById(R.id.list));
         assertTrue(texts(rows).contains("王五") && texts(rows).contains("赵六"));
 
-        click(row(rows, "王五").findViewById(R.id.iv_edit));
+        click(rowWith(rows, "王五").findViewById(R.id.iv_edit));
         AddChangeAddressActivity edit = (AddChangeAddressActivity) next();
         assertEquals("王五", text(edit.getWindow().getDecorView(), R.id.et_user_name));
         ((TextView) edit.findViewById(R.id.et_user_name)).setText("王小五");
@@ -205,7 +204,7 @@ public class ShopJobsTest extends AppHost {
         assertTrue(backend.rows("addresses", "2").toString().contains("\"linkMan\":\"王小五\""));
         assertTrue(texts(list(rows)).contains("王小五"));
 
-        click(row(list(rows), "赵六").findViewById(R.id.tv_delete));
+        click(rowWith(list(rows), "赵六").findViewById(R.id.tv_delete));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_determine));
         assertFalse(backend.rows("addresses", "2").toString().contains("赵六"));
         assertFalse(texts(list(rows)).contains("赵六"));
@@ -268,7 +267,7 @@ public class ShopJobsTest extends AppHost {
         assertTrue(texts(cheap).contains("鱼线 100米") && texts(cheap).contains("遮阳帽"));
         assertFalse(texts(cheap).contains("高碳路亚竿"));
 
-        click(row(cheap, "鱼线 100米"));
+        click(rowWith(cheap, "鱼线 100米"));
         CurrencyExchangeDetailsActivity details = (CurrencyExchangeDetailsActivity) next();
         List<String> shown = texts(details);
         assertTrue(shown.toString(), shown.contains("50渔币") && shown.contains("用户评价(2条)")
@@ -371,7 +370,7 @@ public class ShopJobsTest extends AppHost {
         click(form, R.id.tv_select_address);
         Activity addresses = next();
         assertEquals(AddressListActivity.class, addresses.getClass());
-        click(row(list(addresses.findViewById(R.id.list)), linkMan));
+        click(rowWith(list(addresses.findViewById(R.id.list)), linkMan));
         assertTrue(addresses.isFinishing());
     }
 
@@ -380,18 +379,11 @@ public class ShopJobsTest extends AppHost {
     }
 
     /** Types a password on the pay-password pad the app shows. */
-    static void payPassword(String password) {
+    public static void payPassword(String password) {
         Dialog pad = ShadowDialog.getLatestDialog();
         for (char digit : password.toCharArray()) {
             click(withText(pad.getWindow().getDecorView(), String.valueOf(digit)));
         }
-    }
-
-    /** A closed screen hands its result to the screen that opened it. */
-    static void back(Activity parent, Activity child) {
-        assertTrue(child.isFinishing());
-        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        idle();
     }
 
     /** The screen a link is tapped on (a plain one: the job starts at the link). */
@@ -399,40 +391,9 @@ public class ShopJobsTest extends AppHost {
         return Robolectric.buildActivity(Activity.class).setup().get();
     }
 
-    /** A tap; the 600 ms double-tap guard of clickWithTrigger is reset first. */
-    static void click(View v) {
-        assertNotNull(v);
-        v.setTag(R.id.triggerLastTimeKey, null);
-        assertTrue(v.performClick());
-        idle();
-    }
-
-    static void click(Activity a, int id) {
-        click(a.findViewById(id));
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     /** Lays a list out on a phone-sized screen so that its rows exist. */
     static RecyclerView list(View view) {
-        RecyclerView rv = (RecyclerView) view;
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
-        return rv;
-    }
-
-    /** The row of a list that shows the text. */
-    static View row(RecyclerView rv, String text) {
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            if (texts(rv.getChildAt(i)).contains(text)) {
-                return rv.getChildAt(i);
-            }
-        }
-        fail("no row showing " + text + " in " + texts(rv));
-        return null;
+        return layout((RecyclerView) view, 4000);
     }
 
     /** The view showing exactly this text. */

@@ -1,13 +1,10 @@
 package com.mimedex.yuweng.ui;
 
 import static com.mimedex.yuweng.ui.ShopJobsTest.buyNow;
-import static com.mimedex.yuweng.ui.ShopJobsTest.click;
 import static com.mimedex.yuweng.ui.ShopJobsTest.fragment;
 import static com.mimedex.yuweng.ui.ShopJobsTest.list;
-import static com.mimedex.yuweng.ui.ShopJobsTest.payPassword;
 import static com.mimedex.yuweng.ui.ShopJobsTest.pickAddress;
 import static com.mimedex.yuweng.ui.ShopJobsTest.screen;
-import static com.mimedex.yuweng.ui.ShopJobsTest.text;
 import static com.mimedex.yuweng.ui.ShopJobsTest.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -125,7 +122,7 @@ public class ShopRulesTest extends AppHost {
         ApiManger.getApiService().submitOrder(elsewhere).toBlocking().first();
 
         click(order, R.id.tv_submit);
-        payPassword("123456");
+        ShopJobsTest.payPassword("123456");
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertEquals("当前余额不足，是否前去充值？", text(prompt.getWindow().getDecorView(), R.id.tv_content));
         assertFalse(order.isFinishing());

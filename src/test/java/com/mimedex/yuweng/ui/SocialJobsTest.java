@@ -54,7 +54,6 @@ import com.mimedex.yuweng.ui.user.fragment.UserVideoFragment;
 import com.mimedex.yuweng.ui.videolike.VideoFragment;
 import com.mimedex.yuweng.ui.videolike.VideoScrollActivity;
 import com.mimedex.yuweng.data.ApiManger;
-import com.mimedex.yuweng.util.CacheHelper;
 import com.mimedex.yuweng.widget.SharePopWindow;
 
 import org.junit.Before;
@@ -462,27 +461,12 @@ public class SocialJobsTest extends AppHost {
     static RecyclerView list(View root, int id) {
         RecyclerView rv = root.findViewById(id);
         assertNotNull(rv);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv;
-    }
-
-    /** The row of a list that shows a text. */
-    static View rowWith(RecyclerView rv, String text) {
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            if (texts(rv.getChildAt(i)).contains(text)) {
-                return rv.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row shows " + text + " in " + texts(rv));
+        return layout(rv, 1920);
     }
 
     /** The tabs as a user reaches them: the launcher (guide already seen), then the tab asked for. */
     static MainActivity tab(int index) throws Exception {
-        CacheHelper.Companion.getInstance().setFirstInStatus(false);
-        open(SplashActivity.class);
-        MainActivity main = (MainActivity) next();
+        MainActivity main = home();
         if (index == 0) {
             return main;
         }

@@ -4,7 +4,6 @@ import static com.mimedex.yuweng.ui.SocialJobsTest.find;
 import static com.mimedex.yuweng.ui.SocialJobsTest.list;
 import static com.mimedex.yuweng.ui.SocialJobsTest.pickPlace;
 import static com.mimedex.yuweng.ui.SocialJobsTest.publish;
-import static com.mimedex.yuweng.ui.SocialJobsTest.rowWith;
 import static com.mimedex.yuweng.ui.SocialJobsTest.say;
 import static com.mimedex.yuweng.ui.SocialJobsTest.tab;
 import static org.junit.Assert.assertEquals;

@@ -100,7 +100,7 @@ public class WalletJobsTest extends AppHost {
         RecyclerView packages = recharge.findViewById(R.id.recyclerView);
         assertEquals(3, rows(packages).size());
 
-        tap(rowWith(packages, "500").findViewById(R.id.fl_recharge));
+        tap(rowWith(layout(packages, 1920), "500").findViewById(R.id.fl_recharge));
         assertEquals("500", text(recharge, R.id.et_money));
         tap(recharge.findViewById(R.id.tv_ages));
         tap(recharge.findViewById(R.id.tvTopUp));
@@ -113,7 +113,7 @@ public class WalletJobsTest extends AppHost {
         assertTrue(orders.get(0).contains("\"paymentMethod\":1"));
 
         // WeChat Pay: no WeChat client here, so the request goes nowhere; the order stays unpaid, the screen open.
-        tap(rowWith(recharge.findViewById(R.id.vip_pay_list), "微信支付"));
+        tap(rowWith(layout(recharge.findViewById(R.id.vip_pay_list), 1920), "微信支付"));
         tap(recharge.findViewById(R.id.tvTopUp));
         List<String> wx = backend.rowsWhere("rechargeOrders", "paymentMethod", "2");
         assertEquals(1, wx.size());
@@ -133,13 +133,13 @@ public class WalletJobsTest extends AppHost {
         assertEquals(2, rows(packages).size());
 
         // By WeChat Pay: once the billing service reports it paid, the package's bubbles and bonus come in.
-        tap(rowWith(packages, "500个"));
+        tap(rowWith(layout(packages, 1920), "500个"));
         tapInDialog(R.id.tv_content2);
         tapInDialog(R.id.tv_determine);
         assertTrue(backend.markPaid(new com.google.gson.JsonParser().parse(backend.rowsWhere("rechargeOrders", "rechargePackageId", "rp5").get(0)).getAsJsonObject().get("id").getAsString()));
         assertTrue(user("1").contains("\"fishBubble\":\"580\""));
 
-        tap(rowWith(packages, "100个"));
+        tap(rowWith(layout(packages, 1920), "100个"));
         tapInDialog(R.id.textyupiao);
         tapInDialog(R.id.tv_determine);
         payPassword("123456");
@@ -196,7 +196,7 @@ public class WalletJobsTest extends AppHost {
         RecyclerView found = search.findViewById(R.id.list);
         assertTrue(rows(found).size() > 1);
 
-        tap(rowWith(found, "清水湖钓场"));
+        tap(rowWith(layout(found, 1920), "清水湖钓场"));
         Activity transfer = next();
         assertEquals(IntegralTransferActivity.class, transfer.getClass());
         assertEquals("清水湖钓场", text(transfer, R.id.tv_user_name));

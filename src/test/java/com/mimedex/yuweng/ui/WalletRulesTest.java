@@ -75,7 +75,7 @@ public class WalletRulesTest extends AppHost {
         MyWalletActivity wallet = screen(MyWalletActivity.class, new Intent());
         tap(wallet.findViewById(R.id.tvFishBubbleRecharge));
         DialogFragment sheet = (DialogFragment) wallet.getSupportFragmentManager().findFragmentByTag("CustomFragmentDialog");
-        tap(rowWith(sheet.getView().findViewById(R.id.rv_item), "100个"));
+        tap(rowWith(layout(sheet.getView().findViewById(R.id.rv_item), 1920), "100个"));
         tapInDialog(R.id.textyupiao);
         tapInDialog(R.id.tv_determine);
         assertEquals("渔票不足", lastToast());
@@ -141,7 +141,7 @@ public class WalletRulesTest extends AppHost {
         // A captain asking to join another club is refused by the server; the list shows its fixed notice.
         Activity clubs = screen(MyClubActivity.class, new Intent());
         RecyclerView list = clubs.findViewById(R.id.list);
-        tap(rowWith(list, "深圳路亚队").findViewById(R.id.bt_join_club));
+        tap(rowWith(layout(list, 1920), "深圳路亚队").findViewById(R.id.bt_join_club));
         tapInDialog(R.id.tv_determine);
         assertEquals("您已加入过战队，请耐心等待审核", lastToast());
         assertEquals(1, backend.rowsWhere("clubMembers", "userId", "1").size());
