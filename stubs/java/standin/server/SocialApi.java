@@ -256,8 +256,9 @@ final class SocialApi {
     /**
      * Videos ("type" 1) and/or posts (2). byAuthor: "userId" is the author whose items are listed, and type 4 lists
      * what that user liked; otherwise "userId" is only the viewer and "type" is a tag (ReleaseDynamicActivity's
-     * params.type). firstLevel "2" keeps authors the viewer follows. Keyword "ket"; sort "2" most liked first, else
-     * newest first; without a sort, a position (附近) puts the nearest first and those without a place last.
+     * params.type). firstLevel "1" (the home feeds) lists short videos only; "2" keeps authors the viewer follows.
+     * Keyword "ket"; sort "2" most liked first, else newest first; without a sort, a position (附近) puts the nearest
+     * first and those without a place last.
      */
     private static List<JsonObject> circles(Backend b, Req r, boolean videos, boolean posts, boolean byAuthor) {
         String type = byAuthor ? r.s("type") : null;
@@ -272,7 +273,7 @@ final class SocialApi {
             }
         } else {
             if (videos && (type == null || "1".equals(type))) src.addAll(b.table("shortVideos"));
-            if (posts && (type == null || "2".equals(type))) src.addAll(b.table("forums"));
+            if (posts && (type == null || "2".equals(type)) && !"1".equals(r.s("firstLevel"))) src.addAll(b.table("forums"));
             if (author != null) src.removeIf(c -> !author.equals(str(c, "userId")));
         }
         List<JsonObject> rows = new ArrayList<>();

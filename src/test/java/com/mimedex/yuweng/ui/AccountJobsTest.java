@@ -467,8 +467,9 @@ public class AccountJobsTest extends AppHost {
         click(settings, R.id.layout_platform_agreement);
         Activity agreement = go();
         assertEquals(WebViewActivity.class, agreement.getClass());
-        assertEquals("用户协议", text(agreement, R.id.topbar_title));
-        assertTrue(agreement.getIntent().getStringExtra("web_view_html_str").contains("用户协议：本条款说明"));
+        assertEquals("平台协议", text(agreement, R.id.topbar_title)); // as its link says
+        assertTrue(texts(settings.findViewById(R.id.layout_platform_agreement)).contains("平台协议"));
+        assertTrue(agreement.getIntent().getStringExtra("web_view_html_str").contains("平台协议：本条款说明"));
 
         // about: version and the account-deletion agreement
         click(settings, R.id.rlAboutUs);
@@ -477,6 +478,7 @@ public class AccountJobsTest extends AppHost {
         click(about, R.id.xieyi);
         Activity terms = go();
         assertEquals("隐私政策协议", text(terms, R.id.topbar_title));
+        assertEquals("隐私政策协议", text(about, R.id.xieyi));
 
         // customer-service phones: each row dials its number
         click(me.findViewById(R.id.tv_my_customer_service));

@@ -89,6 +89,10 @@ public class HomeJobsTest extends AppHost {
         HomeRecommendFragment feed = find(main, HomeRecommendFragment.class);
         shown(feed.getView().findViewById(R.id.list));
         View header = feed.getHeaderView();
+        assertEquals(1080, header.getWidth()); // the header spans both columns
+        for (com.mimedex.yuweng.model.CircleInfo video : feed.getHomeVideoAdapter().getDatas()) {
+            assertEquals(Integer.valueOf(1), video.classification); // the feed lists videos only
+        }
 
         assertEquals(2, bannerPages(header.findViewById(R.id.banner)));
         assertEquals(2, ((ViewGroup) header.findViewById(R.id.rollView)).getChildCount());

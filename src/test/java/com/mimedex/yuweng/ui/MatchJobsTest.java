@@ -80,6 +80,7 @@ public class MatchJobsTest extends AppHost {
         RecyclerView list = matches.findViewById(R.id.list);
         OrderJobsTest.layout(list);
         assertTrue(list.getAdapter().getItemCount() > 2); // header + the province's matches
+        assertTrue(list.getChildCount() > 1); // the header wraps its content: matches show below it
         List<String> shown = OrderJobsTest.allTexts(list);
         assertTrue(shown.toString(), shown.contains("巢湖秋季公开赛"));
         assertTrue(shown.contains("巢湖冬季挑战赛"));

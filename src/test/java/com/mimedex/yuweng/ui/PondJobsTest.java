@@ -309,6 +309,7 @@ public class PondJobsTest extends AppHost {
         assertEquals(ReplyListActivity.class, replies.getClass());
         layout(replies);
         assertTrue(texts(replies).contains("谢谢捧场！"));
+        assertEquals(1080, ((android.view.ViewGroup) replies.findViewById(R.id.list)).getChildAt(0).getWidth()); // the review
 
         tap(replies, R.id.reply);
         View form = sheet((ReplyListActivity) replies);

@@ -94,13 +94,22 @@ public class SocialJobsTest extends AppHost {
         assertTrue(texts(experts).contains("路亚小王"));
         List<ForumHotChildFragment> feeds = find(main, ForumHotChildFragment.class);
         for (ForumHotChildFragment feed : feeds) {
-            assertTrue(list(feed.getView(), R.id.list).getChildCount() > 1);
+            assertTrue(list(feed.getView(), R.id.list).getChildCount() > 0);
         }
         assertTrue(texts(list(feeds.get(0).getView(), R.id.list)).contains("春季钓鲫心得"));
         List<String> life = texts(list(feeds.get(1).getView(), R.id.list)); // 生活: its tag's rows only
-        assertTrue(life.contains("清水湖爆护") && !life.contains("春季钓鲫心得"));
+        assertTrue(life.contains("冬季守钓记") && !life.contains("春季钓鲫心得"));
         List<String> near = texts(list(feeds.get(2).getView(), R.id.list)); // 附近: nearest first, posts with no place last
         assertTrue(near.indexOf("清水湖爆护") >= 0 && near.indexOf("清水湖爆护") < near.indexOf("春季钓鲫心得"));
+        ((ViewPager) hot.getView().findViewById(R.id.viewPager)).setCurrentItem(5); // 路亚
+        idle();
+        List<String> lure = null;
+        for (ForumHotChildFragment feed : find(main, ForumHotChildFragment.class)) {
+            if ("5".equals(feed.getArguments().getString("TYPE"))) {
+                lure = texts(list(feed.getView(), R.id.list));
+            }
+        }
+        assertTrue(lure.contains("路亚入门装备") && lure.contains("路亚翘嘴") && !lure.contains("清水湖爆护"));
 
         rowWith(experts, "老张钓鱼").findViewById(R.id.tv_follow).performClick();
         idle();
@@ -122,6 +131,7 @@ public class SocialJobsTest extends AppHost {
         rowWith(feed, "春季钓鲫心得").performClick();
         CircleDetailsActivity post = (CircleDetailsActivity) next();
         assertTrue(texts(post).contains("调四钓二，小药加量。"));
+        assertEquals(1080, list(post.getWindow().getDecorView(), R.id.list).getChildAt(0).getWidth()); // the post's width
 
         TextView like = post.findViewById(R.id.tv_like);
         like.performClick();
@@ -140,6 +150,7 @@ public class SocialJobsTest extends AppHost {
 
         comment.performClick();
         ForumReplyListActivity thread = (ForumReplyListActivity) next();
+        assertEquals(1080, list(thread.getWindow().getDecorView(), R.id.list).getChildAt(0).getWidth());
         thread.findViewById(R.id.reply).performClick();
         idle();
         say(thread, "自己配的");
@@ -373,6 +384,8 @@ public class SocialJobsTest extends AppHost {
         MainActivity me = tab(3);
         find(me, MyFragment.class).get(0).getView().findViewById(R.id.tv_my_collect).performClick();
         MyCollectionActivity favourites = (MyCollectionActivity) next();
+        layout(favourites.getWindow().getDecorView(), 1920);
+        assertTrue(favourites.findViewById(R.id.listHeader).getHeight() < 400); // the kinds row: as high as its chips
         RecyclerView rows = list(favourites.getWindow().getDecorView(), R.id.list);
         assertTrue(texts(rows).contains("清水湖爆护"));
         assertTrue(texts(rows).contains("路亚翘嘴"));

@@ -2,6 +2,7 @@ package com.mimedex.yuweng.base.refreshview.impl;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -51,7 +52,14 @@ public class RvHeaderFootViewAdapter<T> extends RecyclerView.Adapter<RecyclerVie
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType >= TYPE_HEADER_BASE && viewType - TYPE_HEADER_BASE < headerViews.size()) {
-            return ViewHolder.createViewHolder(context, headerViews.get(viewType - TYPE_HEADER_BASE));
+            View header = headerViews.get(viewType - TYPE_HEADER_BASE);
+            // A header is as wide as its list and, in a staggered grid, spans every column.
+            ViewGroup.LayoutParams given = header.getLayoutParams();
+            StaggeredGridLayoutManager.LayoutParams params = new StaggeredGridLayoutManager.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, given == null ? ViewGroup.LayoutParams.WRAP_CONTENT : given.height);
+            params.setFullSpan(true);
+            header.setLayoutParams(params);
+            return ViewHolder.createViewHolder(context, header);
         }
         return innerAdapter.onCreateViewHolder(parent, viewType);
     }
