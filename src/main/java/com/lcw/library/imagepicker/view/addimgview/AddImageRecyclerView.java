@@ -172,9 +172,9 @@ public class AddImageRecyclerView extends RecyclerView {
             if (isShow) {
                 onImageNumListener.onNum(mMediaFileList.size());
             } else {
-                // Outside display-only mode one entry is subtracted for the add tile, and the
-                // count never goes below 0.
-                onImageNumListener.onNum(Math.max(mMediaFileList.size() - 1, 0));
+                // Outside display-only mode only the remote and local images are counted, so the
+                // add tile is never included.
+                onImageNumListener.onNum(mNetWorkImageList.size() + mLocalImageList.size());
             }
         }
     }
@@ -229,7 +229,8 @@ public class AddImageRecyclerView extends RecyclerView {
 
     public void clearNetWorkImageList() {
         if (mMediaFileList == null || mMediaFileList.size() <= 0) return;
-        mMediaFileList.clear();
+        mNetWorkImageList = new ArrayList<>();
+        combinationData();
     }
 
     public void setmNetWorkImageList(@NonNull List<String> mNetWorkImageList) {
