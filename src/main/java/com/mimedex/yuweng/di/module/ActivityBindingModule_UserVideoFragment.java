@@ -8,6 +8,7 @@ import com.mimedex.yuweng.ui.user.fragment.UserVideoFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -25,12 +26,14 @@ public abstract class ActivityBindingModule_UserVideoFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(UserVideoFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(UserVideoFragmentSubcomponent.Builder builder);
 
     @ActivityScoped
     @Subcomponent()
     public interface UserVideoFragmentSubcomponent extends AndroidInjector<UserVideoFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<UserVideoFragment> {
         }
     }
