@@ -7,6 +7,7 @@ import com.mimedex.yuweng.ui.user.VerifiedActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -28,12 +29,14 @@ public abstract class ActivityBindingModule_VerifiedActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(VerifiedActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(VerifiedActivitySubcomponent.Builder builder);
 
     @ActivityScoped
     @Subcomponent()
     public interface VerifiedActivitySubcomponent extends AndroidInjector<VerifiedActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<VerifiedActivity> {
         }
     }
