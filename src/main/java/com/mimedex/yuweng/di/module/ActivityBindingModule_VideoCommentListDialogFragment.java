@@ -8,6 +8,7 @@ import com.mimedex.yuweng.ui.videolike.VideoCommentListDialogFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class ActivityBindingModule_VideoCommentListDialogFragment {
 
     @Binds
     @IntoMap
+    @FragmentKey(VideoCommentListDialogFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(VideoCommentListDialogFragmentSubcomponent.Builder builder);
 
@@ -34,6 +36,7 @@ public abstract class ActivityBindingModule_VideoCommentListDialogFragment {
         /**
          * Dagger generates the concrete builder.
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<VideoCommentListDialogFragment> {
         }
     }
