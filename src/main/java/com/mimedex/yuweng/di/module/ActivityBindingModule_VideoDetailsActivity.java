@@ -7,6 +7,7 @@ import com.mimedex.yuweng.ui.videolike.VideoDetailsActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -25,12 +26,14 @@ public abstract class ActivityBindingModule_VideoDetailsActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(VideoDetailsActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(VideoDetailsActivitySubcomponent.Builder builder);
 
     @ActivityScoped
     @Subcomponent()
     public interface VideoDetailsActivitySubcomponent extends AndroidInjector<VideoDetailsActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<VideoDetailsActivity> {
         }
     }
