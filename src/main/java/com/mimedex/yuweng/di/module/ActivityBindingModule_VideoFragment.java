@@ -8,6 +8,7 @@ import com.mimedex.yuweng.ui.videolike.VideoFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -25,6 +26,7 @@ public abstract class ActivityBindingModule_VideoFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(VideoFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(VideoFragmentSubcomponent.Builder builder);
 
@@ -34,6 +36,7 @@ public abstract class ActivityBindingModule_VideoFragment {
     @FragmentScoped
     @Subcomponent()
     public interface VideoFragmentSubcomponent extends AndroidInjector<VideoFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<VideoFragment> {
         }
     }
