@@ -7,6 +7,7 @@ import com.mimedex.yuweng.ui.videolike.VideoScrollActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -25,6 +26,7 @@ public abstract class ActivityBindingModule_VideoScrollActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(VideoScrollActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(VideoScrollActivitySubcomponent.Builder builder);
 
