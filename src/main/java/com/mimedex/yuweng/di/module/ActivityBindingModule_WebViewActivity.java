@@ -7,6 +7,7 @@ import com.mimedex.yuweng.ui.WebViewActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -24,6 +25,7 @@ public abstract class ActivityBindingModule_WebViewActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(WebViewActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(WebViewActivitySubcomponent.Builder builder);
 
