@@ -7,6 +7,7 @@ import com.mimedex.yuweng.ui.welfare.WelfareListActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -25,6 +26,7 @@ public abstract class ActivityBindingModule_WelfareListActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(WelfareListActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(WelfareListActivitySubcomponent.Builder builder);
 
