@@ -7,6 +7,7 @@ import com.mimedex.yuweng.ui.my.wallet.WithdrawalActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -25,12 +26,14 @@ public abstract class ActivityBindingModule_WithdrawalActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(WithdrawalActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(WithdrawalActivitySubcomponent.Builder builder);
 
     @ActivityScoped
     @Subcomponent()
     public interface WithdrawalActivitySubcomponent extends AndroidInjector<WithdrawalActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<WithdrawalActivity> {
         }
     }
