@@ -11,6 +11,7 @@ import android.util.TypedValue
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import android.widget.Toast
 
 import com.lcw.library.imagepicker.utils.Util
 import com.lzj.pass.dialog.PayPassDialog
@@ -92,9 +93,11 @@ fun Context.onActivityQRCodeResult(requestCode: Int, resultCode: Int, data: Inte
             // Types other than 1 and 3 parse fine but do nothing.
             if (bean.type == 1) {
                 val app = App.getInstance()
-                // Throwing here lands in the catch, so a logged-out user's transfer code is
-                // treated like unparsed text.
-                if (!app.isLogin()) throw NullPointerException("用户未登录")
+                // A logged-out user gets a toast and nothing else.
+                if (!app.isLogin()) {
+                    Toast.makeText(this, "您还未登录，无法使用转账功能", Toast.LENGTH_SHORT).show()
+                    return
+                }
                 IntegralTransferActivity.start(this, bean.userId, bean.userType)
             } else if (bean.type == 3) {
                 RegisteredActivity.startInvitaCode(this, bean.code)
@@ -129,7 +132,7 @@ fun Fragment.onActivityQRCodeResult(requestCode: Int, resultCode: Int, data: Int
             val bean = GsonUtil.parseJson(result, QrCode::class.java)
             if (bean.type == 1) {
                 val app = App.getInstance()
-                // Unlike the Context version, a logged-out user gets a toast and nothing else.
+                // A logged-out user gets a toast and nothing else.
                 if (!app.isLogin()) {
                     showToast("您还未登录，无法使用转账功能")
                     return
@@ -236,7 +239,8 @@ fun Context.showSoftInputFromWindow(editText: EditText) {
 //关闭键盘
 fun Context.closeSoftInputFromWindow() {
     val inputManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-    inputManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
+    val token = (this as? Activity)?.window?.decorView?.windowToken ?: return
+    inputManager.hideSoftInputFromWindow(token, 0)
 }
 
 fun isAliPayInstalled(context: Context): Boolean {
