@@ -33,7 +33,7 @@ public class ConfigurationInfo {
         if (fundType == 2) {
             return "渔币";
         }
-        if (fundType == 2) {
+        if (fundType == 3) {
             return "渔票";
         }
         return "渔泡";
