@@ -79,6 +79,8 @@ public class ExchangeOrder implements Parcelable {
         dest.writeString(this.payThirtAccount);
         dest.writeString(this.reasonReturn);
         dest.writeString(this.userNickName);
+        dest.writeString(this.logisticsCompany);
+        dest.writeString(this.shipmentNumber);
         // writeList stores each element by its runtime type. The reader appends into a fresh list
         // using the ExchangeOrderGoods class loader, so a null list comes back empty rather than
         // null.
@@ -109,6 +111,8 @@ public class ExchangeOrder implements Parcelable {
         this.payThirtAccount = in.readString();
         this.reasonReturn = in.readString();
         this.userNickName = in.readString();
+        this.logisticsCompany = in.readString();
+        this.shipmentNumber = in.readString();
         this.exchangeOrderGoodsList = new ArrayList<ExchangeOrderGoods>();
         in.readList(this.exchangeOrderGoodsList, ExchangeOrderGoods.class.getClassLoader());
     }
