@@ -54,6 +54,9 @@ public class ExchangeOrderGoods implements Parcelable {
         specificationName = in.readString();
         goodsQuantity = (BigDecimal) in.readSerializable();
         mainPhoto = in.readString();
+        evaluateCotent = in.readString();
+        score = in.readFloat();
+        in.readStringList(evaluatePicList);
         userId = in.readString();
         jointNameCardExchangeQuantity = in.readString();
     }
@@ -93,6 +96,9 @@ public class ExchangeOrderGoods implements Parcelable {
         dest.writeString(this.specificationName);
         dest.writeSerializable(this.goodsQuantity);
         dest.writeString(this.mainPhoto);
+        dest.writeString(this.evaluateCotent);
+        dest.writeFloat(this.score);
+        dest.writeStringList(this.evaluatePicList);
         dest.writeString(this.userId);
         dest.writeString(this.jointNameCardExchangeQuantity);
     }
