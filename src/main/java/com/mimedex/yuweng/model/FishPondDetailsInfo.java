@@ -75,8 +75,8 @@ public class FishPondDetailsInfo implements Parcelable {
         return 0;
     }
     /**
-     * Writes 26 strings: id and audit fields first, then pond attributes, ending with latitude.
-     * The Parcel constructor reads the same strings in the same order.
+     * Writes id and audit fields first, then pond attributes, then the remaining fields.
+     * The Parcel constructor reads the same values in the same order.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -106,14 +106,27 @@ public class FishPondDetailsInfo implements Parcelable {
         dest.writeString(this.address);
         dest.writeString(this.longitude);
         dest.writeString(this.latitude);
+        dest.writeString(this.fishSpecies);
+        dest.writeString(this.allowedFishing);
+        dest.writeString(this.closingTime);
+        dest.writeString(this.openingTime);
+        dest.writeInt(this.chargeWay);
+        dest.writeByte(this.mark ? (byte) 1 : (byte) 0);
+        dest.writeInt(this.fishingGroundType);
+        dest.writeString(this.rule);
+        dest.writeString(this.userId);
+        dest.writeString(this.features);
+        dest.writeString(this.fishPond);
+        dest.writeString(this.acreage);
+        dest.writeString(this.closeDisplay);
     }
 
     public FishPondDetailsInfo() {
     }
 
     /**
-     * Each read must match the write at the same position. Because every value is a string, a
-     * mismatch does not throw; it puts values into the wrong fields.
+     * Each read must match the write at the same position. Because most values are strings, a
+     * mismatch may not throw; it puts values into the wrong fields.
      */
     protected FishPondDetailsInfo(Parcel in) {
         this.id = in.readString();
@@ -143,6 +156,19 @@ public class FishPondDetailsInfo implements Parcelable {
         this.address = in.readString();
         this.longitude = in.readString();
         this.latitude = in.readString();
+        this.fishSpecies = in.readString();
+        this.allowedFishing = in.readString();
+        this.closingTime = in.readString();
+        this.openingTime = in.readString();
+        this.chargeWay = in.readInt();
+        this.mark = in.readByte() != 0;
+        this.fishingGroundType = in.readInt();
+        this.rule = in.readString();
+        this.userId = in.readString();
+        this.features = in.readString();
+        this.fishPond = in.readString();
+        this.acreage = in.readString();
+        this.closeDisplay = in.readString();
     }
 
     public static final Parcelable.Creator<FishPondDetailsInfo> CREATOR = new Parcelable.Creator<FishPondDetailsInfo>() {
