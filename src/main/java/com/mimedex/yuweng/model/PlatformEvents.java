@@ -124,6 +124,8 @@ public class PlatformEvents implements Parcelable {
         dest.writeString(this.catchNo);
         dest.writeString(this.type);
         dest.writeString(this.isArrivals);
+        dest.writeString(this.longitude);
+        dest.writeString(this.latitude);
     }
 
 
@@ -156,6 +158,8 @@ public class PlatformEvents implements Parcelable {
         this.catchNo = in.readString();
         this.type = in.readString();
         this.isArrivals = in.readString();
+        this.longitude = in.readString();
+        this.latitude = in.readString();
     }
 
 
