@@ -113,12 +113,12 @@ public class SaveExchangeOrderParams {
     public String toString() {
         return "SaveExchangeOrderParams{" +
                 "receiver='" + receiver + '\'' +
-                ", consigneePhone='" + consigneePhone + '\'' +
+                ", consigneePhone='" + (consigneePhone == null ? null : "***") + '\'' +
                 ", recipientAddress='" + recipientAddress + '\'' +
                 ", orderClassification=" + orderClassification +
-                ", idNumber='" + idNumber + '\'' +
+                ", idNumber='" + (idNumber == null ? null : "***") + '\'' +
                 ", orderGoodsJson='" + orderGoodsJson + '\'' +
-                ", paymentPassword='" + paymentPassword + '\'' +
+                ", paymentPassword='" + (paymentPassword == null ? null : "***") + '\'' +
                 ", jointNameCardGoodsId='" + jointNameCardGoodsId + '\'' +
                 ", paidPrice='" + paidPrice + '\'' +
                 '}';
