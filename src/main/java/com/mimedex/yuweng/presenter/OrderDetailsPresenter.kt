@@ -58,7 +58,7 @@ class OrderDetailsPresenter @Inject constructor(apiService: ApiService) : RxPres
 
         // Shown before the request. Success, error and failure each dismiss it.
         mvpView.showLoading(R.string.in_load)
-        ApiManger.getApiService().updateOrderStatus(params)
+        addSubscribe(ApiManger.getApiService().updateOrderStatus(params)
                 .compose(RxUtil.normalSchedulers())
                 .subscribe(object : ApiSuccessAction<ResultBase<Any>>() {
 
@@ -83,7 +83,7 @@ class OrderDetailsPresenter @Inject constructor(apiService: ApiService) : RxPres
                         mvpView.showToast(msg)
                     }
 
-                })
+                }))
     }
 
     fun confirmReceiptOrder(orderId: String) {
@@ -93,7 +93,7 @@ class OrderDetailsPresenter @Inject constructor(apiService: ApiService) : RxPres
         params.id = orderId
 
         mvpView.showLoading(R.string.in_load)
-        ApiManger.getApiService().updateOrderStatus(params)
+        addSubscribe(ApiManger.getApiService().updateOrderStatus(params)
                 .compose(RxUtil.normalSchedulers())
                 .subscribe(object : ApiSuccessAction<ResultBase<Any>>() {
 
@@ -116,7 +116,7 @@ class OrderDetailsPresenter @Inject constructor(apiService: ApiService) : RxPres
                         mvpView.showToast(msg)
                     }
 
-                })
+                }))
     }
 
 }
