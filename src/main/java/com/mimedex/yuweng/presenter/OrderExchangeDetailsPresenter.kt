@@ -48,7 +48,7 @@ class OrderExchangeDetailsPresenter @Inject constructor(apiService: ApiService) 
         params.orderType = 4
         params.id = orderId
         mvpView.showLoading(R.string.in_load)
-        ApiManger.getApiService().updateExchangeOrder(params)
+        val subscription2 = ApiManger.getApiService().updateExchangeOrder(params)
                 .compose(RxUtil.normalSchedulers())
                 .subscribe(object : ApiSuccessAction<ResultBase<ExchangeOrder>>() {
 
@@ -73,6 +73,7 @@ class OrderExchangeDetailsPresenter @Inject constructor(apiService: ApiService) 
                     }
 
                 })
+        addSubscribe(subscription2)
     }
 
 }
