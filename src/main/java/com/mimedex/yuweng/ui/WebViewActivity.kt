@@ -143,8 +143,12 @@ open class WebViewActivity : BaseActivity(), RYSelectPopWindow.OnSelectListener,
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 SELECT_PHOTO_REQUEST_CODE -> {
-                    val stringExtra = data!!.getStringExtra("")
-                    compressImage(stringExtra)
+                    val stringExtra = data?.getStringExtra("")
+                    if (stringExtra != null) {
+                        compressImage(stringExtra)
+                    } else {
+                        receiveValueNull()
+                    }
                 }
             }
         } else {
@@ -264,7 +268,7 @@ open class WebViewActivity : BaseActivity(), RYSelectPopWindow.OnSelectListener,
                 if (isLoadError) {
                     findViewById<RYEmptyView>(R.id.emptyview).showLoadFail()
                 } else if (isBase64()) {
-                    findViewById<WebView>(R.id.webview).loadUrl("javascript:showWebView('$webViewHtmlStr')")
+                    javascript("showWebView(${JSONObject.quote(webViewHtmlStr)})")
                 }
             }
 
@@ -593,15 +597,20 @@ open class WebViewActivity : BaseActivity(), RYSelectPopWindow.OnSelectListener,
 
     fun savePhoto2(url: String) {
         thread {
-            val file = Glide.with(context).load(url)
-                .downloadOnly(500, 500).get() as File
-            val externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
-            val filePath = externalStoragePublicDirectory.absolutePath + "/推广码${System.currentTimeMillis()}.jpg"
-            val screenshotFile = File(filePath)
-            FileUtil.copy(file, screenshotFile)
+            try {
+                val file = Glide.with(context).load(url)
+                    .downloadOnly(500, 500).get() as File
+                val externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
+                val filePath = externalStoragePublicDirectory.absolutePath + "/推广码${System.currentTimeMillis()}.jpg"
+                val screenshotFile = File(filePath)
+                FileUtil.copy(file, screenshotFile)
 
-            scanFile(screenshotFile)
-            runOnUiShowToast("保存成功")
+                scanFile(screenshotFile)
+                runOnUiShowToast("保存成功")
+            } catch (e: Exception) {
+                e.printStackTrace()
+                runOnUiShowToast("保存失败")
+            }
 
         }
     }
