@@ -37,9 +37,11 @@ class FishingSpotEvaluateListAdapter(context: Context, datas: List<FishPondEvalu
                 holder.setText(R.id.tv_name, item.nickName)
                 holder.setText(R.id.tv_time, item.createTime)
                 val ratingBar: RatingBar = holder.getView(R.id.rb_score)
-                // When score is empty, the bar keeps whatever rating it already had.
+                // When score is empty, the bar is cleared.
                 if (CommonUtil.isNotEmpty(item.score)) {
                     ratingBar.rating = item.score.toFloat()
+                } else {
+                    ratingBar.rating = 0f
                 }
                 holder.setText(R.id.tv_content, item.comments)
 
