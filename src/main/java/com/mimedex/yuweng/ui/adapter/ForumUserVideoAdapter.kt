@@ -78,7 +78,7 @@ class ForumUserVideoAdapter(context: Context, data: List<CircleInfo>) : RvMuiltI
 
                 holder.setText(R.id.tv_title, item.title)
                 holder.setText(R.id.tv_nickname, item.nickName)
-                holder.setText(R.id.tv_zan_num, item.likeCount.toString())
+                holder.setText(R.id.tv_zan_num, item.likeCount?.toString() ?: "0")
                 holder.getView<RoundImageView>(R.id.iv_user_avatar).clickWithTrigger {
                     PersonalCenterActivity.start(
                         mContext,
