@@ -158,6 +158,7 @@ class GoodsDetailsActivity : BaseActivity(), GoodsDetailsMvpView {
         // from info.
         if (isFrist) {
             this@GoodsDetailsActivity.goodsInfo = info
+            isFrist = false
             iv_collect.isSelected = goodsInfo?.mark == true
             tv_title.text = goodsInfo?.goodsName
             tv_price.text = goodsInfo?.mallPrice
