@@ -222,6 +222,8 @@ class ShoppingCartActivity : BaseActivity(){
                     if (effectiveAdapter.isEdit) {
                         onTopBarRightTextClick()
                         findViewById<LinearLayout>(R.id.ll_count_price).visibility = GONE
+                    } else {
+                        updateTotal()
                     }
                 }
 
