@@ -378,12 +378,12 @@ class FishPondDetailsActivity : BaseActivity(), FavoriteMvpView {
                 .compose(RxUtil.normalSchedulers())
                 .subscribe(object : ApiSuccessAction<ResultBase<PageInfoBase<FishPondEvaluateInfo>>>() {
                     override fun onSuccess(result: ResultBase<PageInfoBase<FishPondEvaluateInfo>>) {
-                        val list = result.obj.records
+                        val list = result.obj?.records
                         // The count in the heading falls back to 0 when obj is null.
                         findViewById<TextView>(R.id.tvpinglun).text = "用户评论(${result.obj?.total
                                 ?: 0}条)"
                         // With no reviews, the empty view shows a prompt instead of the list.
-                        if (list.size > 0) {
+                        if (list != null && list.size > 0) {
                             findViewById<RYEmptyView>(R.id.emptyview).visibility = View.GONE
                             fishPondEvaluateAdapter.refresh(list)
                         } else {
