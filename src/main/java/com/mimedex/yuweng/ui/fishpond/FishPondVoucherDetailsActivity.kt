@@ -46,7 +46,7 @@ class FishPondVoucherDetailsActivity : BaseActivity() {
         initView()
         // The extra keys here must match the ones written in start().
         id = intent.getStringExtra("goods_id")
-        fishPondDetails = intent.getParcelableExtra("fish_pond_details_info")
+        intent.getParcelableExtra<FishPondDetailsInfo>("fish_pond_details_info")?.let { fishPondDetails = it }
         getfishpondCourseTable(id)
     }
 
@@ -92,7 +92,7 @@ class FishPondVoucherDetailsActivity : BaseActivity() {
                         // The buy listener is attached only after a successful load. Ordering is
                         // gated on login.
                         findViewById<TextView>(R.id.tv_buy).clickWithTrigger {
-                            if (isLoginToActivity()) {
+                            if (isLoginToActivity() && ::fishPondDetails.isInitialized) {
                                 obj?.let {
                                     SubmitFishingTicketOrderActivity.start(mContext, obj,fishPondDetails)
                                 }
@@ -107,7 +107,7 @@ class FishPondVoucherDetailsActivity : BaseActivity() {
                                 }
 
                         advertList?.takeIf { it.isNotEmpty() }?.let {
-                            findViewById<TextView>(R.id.tv_indicator).visibility = View.GONE
+                            findViewById<TextView>(R.id.tv_indicator).visibility = View.VISIBLE
                             // The indicator is 1-based, so three images start at "1/3".
                             findViewById<TextView>(R.id.tv_indicator).text = "1/${it.size}"
 
