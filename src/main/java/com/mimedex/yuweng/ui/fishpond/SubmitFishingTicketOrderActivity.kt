@@ -314,6 +314,7 @@ class SubmitFishingTicketOrderActivity : BaseActivity(), PayMoneyMvpView {
         if (C.EventKey.REFRESHCONFIGINFO == configurationInfo.key) {
             CacheHelper.getInstance().apply {
                 discount = (configurationInfos[12])?.reward?:"1"
+                tv_balance_pay.text = "渔票支付(¥${(BigDecimal(fishPondVoucherInfo.price)*BigDecimal(discount)).toPriceScale()})"
                 tv_discount.text = "${if (discount.toBigDecimalOrZERO().toFloat()>BigDecimal.ZERO.toFloat() && discount.toBigDecimalOrZERO().toFloat()<BigDecimal.ONE.toFloat())discount.split(".")[1]else 1}" + "折"
                 if (discount == "1"){
                     tv_discount.visibility = View.GONE
