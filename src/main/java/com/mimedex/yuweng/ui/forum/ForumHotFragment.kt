@@ -73,8 +73,9 @@ class ForumHotFragment : BaseFragment() {
 
         tabTitles = arrayOf("全部", "生活", "黑坑", "教学", "装备", "路亚", "野钓", "试用", "筏钓")
         // Tabs are built in the same order as tabTitles, so a page index, a title and the fragment
-        // in tabs always line up; updateDropDownEnable relies on that when it indexes tabs.
-        tabTitles.forEachIndexed { i, _ ->
+        // in tabs always line up; updateDropDownEnable relies on that when it indexes tabs. They are
+        // built once: a new view gets these same pages back from the child fragment manager.
+        if (tabs.isEmpty()) tabTitles.forEachIndexed { i, _ ->
             if (i == 0) {
                 // The first tab passes an empty string. Every other tab passes its own index, for
                 // example "黑坑" at index 2 passes "2", so reordering titles changes what each tab
