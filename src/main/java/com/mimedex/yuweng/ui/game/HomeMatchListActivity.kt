@@ -278,7 +278,7 @@ class HomeMatchListActivity : BaseActivity(), OnFilterClickListener {
         // The first query fires after 1 second, then one every 5 seconds. flatMap lets a slow
         // response overlap the next tick.
         val subscribe = Observable.interval(1, 5, TimeUnit.SECONDS).flatMap {
-            ApiManger.getApiService().queryOngoingOfficialGame()
+            ApiManger.getApiService().queryOngoingOfficialGame().onErrorResumeNext(Observable.empty())
         }.compose(RxUtil.normalSchedulers()).subscribe(object : ApiSuccessAction<ResultBase<MatchInfo>>() {
             override fun onSuccess(result: ResultBase<MatchInfo>) {
                 nationalEvents = result.obj
