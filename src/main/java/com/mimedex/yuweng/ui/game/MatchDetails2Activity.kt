@@ -225,7 +225,8 @@ class MatchDetails2Activity : BaseActivity() {
             .flatMap {
                 ApiManger.getApiService()
                     .getGameDetails(app.getUser_2()?.id, gameId)
-            }.compose(RxUtil.normalSchedulers())
+            }.retry()
+            .compose(RxUtil.normalSchedulers())
             .subscribe( object : ApiSuccessAction<ResultBase<GameDetailsResult>>() {
                 // Polled updates skip the loading dialog that the first load shows.
                 override fun onSuccess(result: ResultBase<GameDetailsResult>) {
@@ -437,7 +438,7 @@ class MatchDetails2Activity : BaseActivity() {
                 FishPondDetailsActivity.start(mContext, gameDetailsResult?.gameMsg?.game_site ?: "")
             }
 
-            findViewById<TextView>(R.id.tvOrganizer).setCompoundDrawablesRelative(null, null, moreArrow, null)
+            findViewById<TextView>(R.id.tvOrganizer).setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, moreArrow, null)
         }
     }
 
