@@ -380,6 +380,8 @@ class HomeRecommendFragment : BaseFragment(), FishPondListMvpView {
         }
     }
     private fun createGuide(recyclerView: RecyclerView) {
+        // The delayed task may run after the view is gone or the fragment is detached.
+        if (activity == null || view == null) return
         val guide1 = recyclerView.getChildAt(0)?.findViewById<ImageView>(R.id.iv_icon)
         val guide2 = recyclerView.getChildAt(1)?.findViewById<ImageView>(R.id.iv_icon)
         // Throws ClassCastException unless this fragment is hosted by MainActivity.
