@@ -123,8 +123,8 @@ class LoginActivity : BaseActivity(),LoginMvpView,ShareSDKWrapper.CallbackWrappe
         // The two platforms return the avatar under different keys: "figureurl_qq_2" for QQ,
         // "headimgurl" for WeChat.
         val avatar = if(p0== QQ.NAME){
-            p2?.get("figureurl_qq_2") as String
-        }else p2?.get("headimgurl") as String
+            p2?.get("figureurl_qq_2") as? String ?: ""
+        }else p2?.get("headimgurl") as? String ?: ""
         presenter.thirdRegister(
             ShareSDKWrapper.getUserID(p0),
             if (p0== QQ.NAME) "1" else "2", // 第三方登录类型(1：QQ客户端授权登录，2：微信客户端授权登录)
