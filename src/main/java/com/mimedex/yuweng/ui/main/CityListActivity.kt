@@ -64,6 +64,7 @@ class CityListActivity : BaseActivity(), SwitchCityMvpView {
 
     override fun onDestroy() {
         super.onDestroy()
+        listener?.let { LocationUtil.unRegisterLocation(it) }
         presenter.detachView()
     }
 
