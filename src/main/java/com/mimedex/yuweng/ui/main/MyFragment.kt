@@ -562,7 +562,7 @@ class MyFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
 
         val apiService = ApiManger.getApiService()
 
-        apiService.getByMessageType()
+        addSubscribe(apiService.getByMessageType()
             .compose(RxUtil.normalSchedulers())
             .subscribe(object : ApiSuccessAction<ResultBase<MsgNumType?>>() {
                 override fun onSuccess(result: ResultBase<MsgNumType?>) {
@@ -597,7 +597,7 @@ class MyFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
                     SwipeRefreshLayout.isRefreshing = false
                     showToast(msg)
                 }
-            })
+            }))
     }
 
     /**
@@ -609,7 +609,7 @@ class MyFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
             return
         }
         val apiService = ApiManger.getApiService()
-        apiService.getUserSignIn()
+        addSubscribe(apiService.getUserSignIn()
             .compose(RxUtil.normalSchedulers())
             .subscribe(object : ApiSuccessAction<ResultBase<UserSignInInfo?>>() {
                 override fun onSuccess(result: ResultBase<UserSignInInfo?>) {
@@ -637,7 +637,7 @@ class MyFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
                     SwipeRefreshLayout.isRefreshing = false
                     showToast(msg)
                 }
-            })
+            }))
     }
 
 // =================================================================================================================
