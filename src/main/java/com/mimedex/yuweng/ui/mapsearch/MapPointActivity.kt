@@ -51,7 +51,7 @@ class MapPointActivity : BaseActivity(), View.OnClickListener, PoiSearch.OnPoiSe
     private var currentPage = 1// 当前页面
 
     private var  poiResult:  PoiResult?  = null // poi返回的结果
-    private val mKeyWords = ""// 要输入的poi搜索关键字
+    private var mKeyWords = ""// 要输入的poi搜索关键字
     private var mPoiMarker: Marker? = null
 
     lateinit var aMap: AMap
@@ -120,6 +120,7 @@ class MapPointActivity : BaseActivity(), View.OnClickListener, PoiSearch.OnPoiSe
     }
 
     override fun onDestroy() {
+        dissmissProgressDialog()
         super.onDestroy()
         // Markers and overlays are cleared before the map view itself is destroyed.
         aMap.clear()
@@ -174,6 +175,7 @@ class MapPointActivity : BaseActivity(), View.OnClickListener, PoiSearch.OnPoiSe
      * 开始进行poi搜索
      */
     protected fun doSearchQuery(keywords: String) {
+        mKeyWords = keywords
         showProgressDialog()// 显示进度框
         // Each new search restarts at the first page, 50 items per page, limited to the current
         // city from LocationUtil.
