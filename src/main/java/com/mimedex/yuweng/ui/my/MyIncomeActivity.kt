@@ -22,7 +22,8 @@ class MyIncomeActivity : BaseActivity() {
     private fun initview() {
         findViewById<TopBar>(R.id.topbar).setTopBarClickListener(this)
 
-        supportFragmentManager.beginTransaction().show(CustomFragmentDialog()).commitNow()
+        if (supportFragmentManager.findFragmentByTag("CustomFragmentDialog") == null)
+            supportFragmentManager.beginTransaction().add(CustomFragmentDialog(), "CustomFragmentDialog").commitNow()
     }
 
     companion object {
