@@ -332,9 +332,8 @@ class ClubDetailsActivity:BaseActivity() {
                 .compose(RxUtil.normalSchedulers())
                 .subscribe(object : ApiSuccessAction<ResultBase<PageInfoBase<ClubMember>>>() {
                     override fun onSuccess(result: ResultBase<PageInfoBase<ClubMember>>) {
-                        // The badge shows the response's page count, not the number of records; a
-                        // missing body shows 0.
-                        topbar.setTvMsgNum(result.obj?.pages?:0)
+                        // The badge shows the number of waiting requests; a missing body shows 0.
+                        topbar.setTvMsgNum(result.obj?.total?:0)
                         // The right-title click is attached only after a successful response, so
                         // tapping it earlier does nothing.
                         topbar.topBarRightTitle.setOnClickListener {
@@ -366,8 +365,8 @@ class ClubDetailsActivity:BaseActivity() {
         // this runs. Example: level "3" with 45000 points shows "45000/120000".
         needExperience = getMax(club.teamLevel.toIntOrNull()?:1)
         tv_empirical_value.text = "$currentExperience/$needExperience"
-        progress_bar.progress = (currentExperience)
         progress_bar.max = (needExperience)
+        progress_bar.progress = (currentExperience)
 
         ll_rank.clickWithTrigger {
             ClubRankingListActivity.start(mContext,club)
