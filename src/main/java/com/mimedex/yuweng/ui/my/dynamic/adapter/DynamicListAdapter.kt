@@ -54,9 +54,11 @@ class DynamicListAdapter(context: Context, datas: List<Dynamic>) : RvMuiltItemAd
                         video_layout.visibility= GONE
                         image_list.visibility= VISIBLE
 
-                        item.imageList.add("")
-                        item.imageList.add("")
-                        item.imageList.add("")
+                        if (!item.imageList.contains("")) {
+                            item.imageList.add("")
+                            item.imageList.add("")
+                            item.imageList.add("")
+                        }
 
                         item.imageList.run {
                             if (this.isEmpty()){
