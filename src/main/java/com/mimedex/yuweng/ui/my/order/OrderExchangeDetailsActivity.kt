@@ -113,8 +113,8 @@ class OrderExchangeDetailsActivity : BaseActivity(), OrderExchangeDetailsMvpView
             }
         }
 
-        // The action bar starts hidden on each refresh. Of the shown branches, only status 3 makes
-        // it visible again.
+        // The action bar starts hidden on each refresh. Of the shown branches, only statuses 3 and 4
+        // make it visible again.
         findViewById<RelativeLayout>(R.id.rl_operating).visibility = View.GONE
         // Maps orderType codes 1–8 to status labels. Any other code shows 未知 and no actions.
         when (order.orderType) {
@@ -163,6 +163,7 @@ class OrderExchangeDetailsActivity : BaseActivity(), OrderExchangeDetailsMvpView
                 }
             }
             4 -> {
+                findViewById<RelativeLayout>(R.id.rl_operating).visibility = View.VISIBLE
                 findViewById<TextView>(R.id.tv_status).text = "待评价"
                 findViewById<TextView>(R.id.tv_bt1).text = "去评价"
                 findViewById<TextView>(R.id.tv_bt2).visibility = View.GONE
