@@ -125,6 +125,7 @@ class OrderPondDetailsActivity : BaseActivity(), PondOrderDetailsMvpView {
                 tv_status.text = "已完成"
                 tv_bt1.text = "去评价"
                 tv_bt2.visibility = View.GONE
+                rl_operating.visibility = View.VISIBLE
                 // When mark is true the evaluate button stays hidden, both here and in the "4"
                 // branch.
                 tv_bt1.visibility = if (order.mark)View.GONE else View.VISIBLE
