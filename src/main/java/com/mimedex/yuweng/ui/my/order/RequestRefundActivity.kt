@@ -34,6 +34,7 @@ import com.mimedex.yuweng.util.Token2UrlFunc
 import kotlinx.android.synthetic.main.activity_request_refund.*
 
 import java.io.File
+import java.math.BigDecimal
 import java.math.RoundingMode
 
 class RequestRefundActivity : BaseActivity() {
@@ -86,8 +87,8 @@ class RequestRefundActivity : BaseActivity() {
         val goodsInfo = order.orderGoodsList[0]
 
         // share of the first goods item in the total cost, applied to the paid price
-        val refundPrice = (goodsInfo.mallPrice ?: "0").toBigDecimal().multiply(goodsInfo.goodsQuantity.toBigDecimal()).divide((order.totalCost
-                ?: "0").toBigDecimal(), 10, RoundingMode.HALF_UP).multiply((order.paidPrice ?: "0").toBigDecimal())
+        val totalCost = (order.totalCost ?: "0").toBigDecimal()
+        val refundPrice = if (totalCost.signum() == 0) BigDecimal.ZERO else (goodsInfo.mallPrice ?: "0").toBigDecimal().multiply(goodsInfo.goodsQuantity.toBigDecimal()).divide(totalCost, 10, RoundingMode.HALF_UP).multiply((order.paidPrice ?: "0").toBigDecimal())
 
         // Worked example: mallPrice 30 × quantity 2 = 60, divided by totalCost 100 gives 0.6,
         // times paidPrice 80 shows ¥48. The division keeps 10 decimals so the ratio survives
