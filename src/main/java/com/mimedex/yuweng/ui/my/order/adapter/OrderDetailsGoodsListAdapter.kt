@@ -143,10 +143,14 @@ class OrderDetailsGoodsListAdapter(context: Context,order:Order) :
                         if (split.size > 1) {
                             image2.loadImageRadius(split[1],18)
                             image2.visibility = VISIBLE
+                        } else {
+                            image2.visibility = GONE
                         }
                         if (split.size > 2) {
                             image3.loadImageRadius(split[2],18)
                             image3.visibility = VISIBLE
+                        } else {
+                            image3.visibility = GONE
                         }
                         // Each thumbnail opens the viewer on the full list at its own index,
                         // including pictures beyond the third.
