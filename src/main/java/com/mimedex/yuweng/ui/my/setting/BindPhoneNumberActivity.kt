@@ -117,7 +117,7 @@ class BindPhoneNumberActivity : BaseActivity() {
             showToast("请输入手机号码")
             return
         }
-        if (getCode() != vCodeStr) {
+        if (getCode() != vCodeStr || mobile != vCodePhone) {
             showToast("请输入正确的验证码")
             return
         }
