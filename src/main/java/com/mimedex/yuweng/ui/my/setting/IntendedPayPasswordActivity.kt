@@ -46,6 +46,7 @@ var payPwd=""
         })
 
         tv_next.clickWithTrigger {
+            payPwd = et_pay_pwd.text.toString()
             if (payPwd.length>=6){
                 getJudgePaymentPassword(payPwd)
             }else{
