@@ -156,7 +156,7 @@ class SettingActivity : BaseActivity(), ShareSDKWrapper.CallbackWrapper {
      */
     override fun onComplete(p0: String?, p1: Int, p2: HashMap<String, Any>?) {
         LogX.d(TAG, "onComplete() called with: p0 = [$p0], p1 = [$p1], p2 = [$p2]")
-        val avatar = if (p0 == QQ.NAME) p2?.get("figureurl_qq_2") as String else p2?.get("headimgurl") as String
+        val avatar = if (p0 == QQ.NAME) p2?.get("figureurl_qq_2") as? String else p2?.get("headimgurl") as? String
         val thirdPartyNum = ShareSDKWrapper.getUserID(p0);
         val type = if (p0 == QQ.NAME) "1" else "2"
         val social_nickname = ShareSDKWrapper.getUserName(p0);
