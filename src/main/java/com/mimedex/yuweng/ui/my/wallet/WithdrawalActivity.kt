@@ -82,11 +82,11 @@ class WithdrawalActivity : BaseActivity() {
                 return@clickWithTrigger
             }
             val money2 = BigDecimal("100")
-            // The rounding only applies to the multiple-of-100 check. For example, 250 leaves 50
-            // and is rejected, while 300.004 rounds to 300.00 and passes.
+            // The rounding only applies to the multiple-of-100 check, and an amount that rounding
+            // changes is rejected. For example, 250 leaves 50 and is rejected, and so is 300.004.
             val setScale = money.setScale(2, RoundingMode.HALF_UP)
             val newMoney = setScale.remainder(money2)
-            if (newMoney.toFloat()!=0f){
+            if (newMoney.toFloat()!=0f || setScale.compareTo(money)!=0){
                 showToast("提现金额只能是100的整数倍")
                 return@clickWithTrigger
             }
