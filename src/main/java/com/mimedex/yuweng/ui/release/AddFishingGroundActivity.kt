@@ -316,7 +316,7 @@ class AddFishingGroundActivity : BaseActivity() , View.OnClickListener {
      */
      fun saveFishingPoint(){
          if (subscribe != null && subscribe != null) {
-             if (subscribe!!.isUnsubscribed ) {
+             if (!subscribe!!.isUnsubscribed ) {
                  subscribe?.unsubscribe() }
          }
 
@@ -521,6 +521,7 @@ class AddFishingGroundActivity : BaseActivity() , View.OnClickListener {
                      }
 
                  })
+         this.subscribe = subscribe
          addSubscribe(subscribe)
     }
 
@@ -535,6 +536,7 @@ class AddFishingGroundActivity : BaseActivity() , View.OnClickListener {
             }else{
                 singlePicker.setItems(C.fishingPointInfos)
             }
+            singlePicker.setTitleText("钓点类型")
 
             singlePicker.setOnItemPickListener(object : OnItemPickListener<SelectInfo> {
                 override fun onItemPicked(index: Int, item: SelectInfo) {
