@@ -109,9 +109,9 @@ class RecordVideoActivity : BaseActivity() , VideoRecordSurface.OnRecordListener
                 val lp=videoRecordSurface.layoutParams
                 if (ratio > dstRatio) {
                     lp.width = flWidth
-                    lp.height = (flWidth / ratio).toInt()
+                    lp.height = (flWidth / dstRatio).toInt()
                 } else {
-                    lp.width = (flHeight * ratio).toInt()
+                    lp.width = (flHeight * dstRatio).toInt()
                     lp.height = flHeight
                 }
                 videoRecordSurface.layoutParams = lp
@@ -213,6 +213,10 @@ class RecordVideoActivity : BaseActivity() , VideoRecordSurface.OnRecordListener
                     val videoPath=items[0]
 
                     val videoThumbnailFileName=createThumbFileName()
+                    if (videoThumbnailFileName.isEmpty()) {
+                        setResultData(videoPath,"")
+                        return
+                    }
                     FileUtil.saveBitmapFile(
                         videoSavePath,videoThumbnailFileName,
                         FileUtil.getVideoThumbnail(videoPath))
