@@ -51,6 +51,8 @@ class ReleaseDynamicActivity : BaseActivity() {
 
     var subscribe: Subscription? = null
 
+    private var draftSubscribe: Subscription? = null
+
     /**
      * Created on first use. Its items and pick listener are set again each time the label is
      * tapped.
@@ -198,7 +200,7 @@ class ReleaseDynamicActivity : BaseActivity() {
      * toast and returns before any network call.
      */
     fun saveForumInfo() {
-        if (subscribe != null && subscribe!!.isUnsubscribed) {
+        if (subscribe != null && !subscribe!!.isUnsubscribed) {
             subscribe?.unsubscribe()
         }
 
@@ -274,7 +276,7 @@ class ReleaseDynamicActivity : BaseActivity() {
 
     /**
      * Saves to the draft box with the same inputs as publishing, but the location is checked
-     * before title and text. This subscription is not stored.
+     * before title and text. This subscription is kept in draftSubscribe.
      */
     fun saveDraftBox() {
         params.title = findViewById<EditText>(R.id.et_title).text.toString()
@@ -304,7 +306,7 @@ class ReleaseDynamicActivity : BaseActivity() {
         }
 
         showLoading("保存中")
-        ApiManger.getApiService()
+        draftSubscribe = ApiManger.getApiService()
             .getOSSUpToken()
             .map { it?.obj }                  //获取到上传文件的参数
             .flatMap(Token2UrlFunc(app.userId_2, inputInfolist))
@@ -336,6 +338,8 @@ class ReleaseDynamicActivity : BaseActivity() {
 
 
     override fun onDestroy() {
+        subscribe?.unsubscribe()
+        draftSubscribe?.unsubscribe()
         super.onDestroy()
         unRegisterBus()
 
