@@ -177,6 +177,11 @@ class ReleaseVideoActivity : BaseActivity() {
             showToast("请填写描述")
             return
         }
+        if (TextUtils.isEmpty(video) || TextUtils.isEmpty(coverImage)) {
+
+            showToast("请先录制视频")
+            return
+        }
         // Both local files are uploaded with the fetched token first, and the returned URLs then
         // replace the local paths in params.
         val lst: ArrayList<Token2UrlFunc.InputInfo> = ArrayList()
@@ -218,6 +223,7 @@ class ReleaseVideoActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
+        subscribe?.unsubscribe()
         super.onDestroy()
         unRegisterBus()
     }
