@@ -68,7 +68,7 @@ public class VideoRecordSurface extends SurfaceView implements SurfaceHolder.Cal
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
-        releaseRecorder();
+        stop();
         releaseCamera();
     }
 
@@ -107,7 +107,7 @@ public class VideoRecordSurface extends SurfaceView implements SurfaceHolder.Cal
             mediaRecorder.setVideoSize(640, 480);
             mediaRecorder.setVideoEncodingBitRate(2 * 1024 * 1024);
             boolean front = cameraId == Camera.CameraInfo.CAMERA_FACING_FRONT;
-            mediaRecorder.setOrientationHint(front ? (orientationHint + 180) % 360 : orientationHint);
+            mediaRecorder.setOrientationHint(front ? (360 - orientationHint) % 360 : orientationHint);
             mediaRecorder.setMaxDuration(mRecordMaxTime);
             mediaRecorder.setOnInfoListener((mr, what, extra) -> {
                 if (what == MediaRecorder.MEDIA_RECORDER_INFO_MAX_DURATION_REACHED) {
