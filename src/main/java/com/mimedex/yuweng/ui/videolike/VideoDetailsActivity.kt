@@ -78,11 +78,10 @@ class VideoDetailsActivity : BaseActivity() {
         iv_user_avatar.clickWithTrigger {
         }
         tv_attention.clickWithTrigger {
-            // Hidden and confirmed before the request completes; a failure only shows the server
+            // Hidden before the request completes; a failure shows it again with the server
             // message.
             tv_attention.visibility = View.INVISIBLE
             saveAttentionInfo()
-            showToast("关注成功")
         }
         tv_collect.click {
             tv_collect.isSelected = !tv_collect.isSelected
@@ -291,16 +290,19 @@ class VideoDetailsActivity : BaseActivity() {
                     EventNotifier.updateUserInfoRequest()
                     //通知关注列表刷新数据
                     EventNotifier.refreshWatchList()
+                    showToast("关注成功")
                 }
 
                 override fun onError(erroCode: Int, erroMsg: String, obj: Any) {
                     super.onError(erroCode, erroMsg, obj)
+                    tv_attention.visibility = View.VISIBLE
                     showToast(erroMsg)
                 }
 
             }, object : ApiFailAction() {
                 override fun onFail(msg: String) {
                     super.onFail(msg)
+                    tv_attention.visibility = View.VISIBLE
                     showToast(msg)
                 }
             }))
