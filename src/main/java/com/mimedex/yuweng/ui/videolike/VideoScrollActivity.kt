@@ -259,13 +259,19 @@ class VideoScrollActivity : BaseActivity() {
 
     // A like set or taken back: the feed row and the page's counts reload either way.
     private fun changeLike(video: CircleInfo, call: Observable<ResultBase<*>>) {
-        val position = currentPosition
+        val position = configPage.data.indexOfFirst { it.id == video.id }
+        val page = currentPosition
         addSubscribe(call
             .compose(RxUtil.normalSchedulers())
             .subscribe(object : ApiSuccessAction<ResultBase<*>>() {
                 override fun onSuccess(result: ResultBase<*>) {
-                    notifyCircleList(position, video)
-                    currentFragment()?.getVideoDetails(false)
+                    if (position >= 0) {
+                        notifyCircleList(position, video)
+                    }
+                    supportFragmentManager.fragments
+                        .filterIsInstance<VideoFragment>()
+                        .firstOrNull { it.position == page }
+                        ?.getVideoDetails(false)
                 }
 
                 override fun onError(erroCode: Int, erroMsg: String, obj: Any) {
