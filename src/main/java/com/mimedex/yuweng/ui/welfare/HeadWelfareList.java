@@ -92,6 +92,7 @@ public class HeadWelfareList extends RelativeLayout implements View.OnClickListe
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     private void initView() {
+        if (headWelfareList != null) return;
         // Inflated with a null root and then added with explicit MATCH_PARENT params, so the
         // layout fills this view.
         View    view = inflate(getContext(), R.layout.head_welfare_service, null);
