@@ -159,9 +159,10 @@ class CurrencyExchangeDetailsActivity : BaseActivity() {
         findViewById<TextView>(R.id.tv_title).text = exchangeGoodsInfo?.goodsName
         // mallPrice may be a range joined by "—"; only the part before it is shown, e.g. "10—20"
         // gives "10渔币". Null info or price shows "0.00渔币".
-        findViewById<TextView>(R.id.tv_price).text = "${exchangeGoodsInfo?.mallPrice?.split("—")?.get(0) ?: "0.00"}渔币"
+        findViewById<TextView>(R.id.tv_price).text = specificationInfo?.let { "${it.specificationPrice.toPriceInt()}渔币" }
+                ?: "${exchangeGoodsInfo?.mallPrice?.split("—")?.get(0) ?: "0.00"}渔币"
         findViewById<TextView>(R.id.tv_old_price).text = "¥${exchangeGoodsInfo?.originalPrice?.toBigDecimalOrNull().toPriceScale()}"
-        findViewById<TextView>(R.id.tv_old_price).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG//设置中划线
+        findViewById<TextView>(R.id.tv_old_price).paint.flags = findViewById<TextView>(R.id.tv_old_price).paint.flags or Paint.STRIKE_THRU_TEXT_FLAG//设置中划线
 
         // A null cart count counts as 0. INVISIBLE keeps the badge's layout space.
         if ((exchangeGoodsInfo?.shoppingCartCount ?: 0) > 0) {
