@@ -32,8 +32,8 @@ class CurrencyExchangeGoodsAdapter(context: Context, datas: List<ExchangeGoodsIn
                 // The unit is appended to the price text, e.g. "100" shows as "100渔币".
                 holder.setText(R.id.pvSubmitMoney, item.mallPrice + "渔币")
                 holder.setText(R.id.originalPrice, "¥"+item.originalPrice)
-                // setFlags sets strike-through as the paint's only flag.
-                holder.getView<TextView>(R.id.originalPrice).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG)
+                // setFlags adds strike-through to the paint's existing flags.
+                holder.getView<TextView>(R.id.originalPrice).getPaint().let { it.setFlags(it.getFlags() or Paint.STRIKE_THRU_TEXT_FLAG) }
                 holder.getConvertView().clickWithTrigger {
                     CurrencyExchangeDetailsActivity.start(mContext, item.id)
                 }
