@@ -229,8 +229,8 @@ class CurrencyExchangeShoppingCartActivity : BaseActivity() {
                 .subscribe(object : ApiSuccessAction<ResultBase<List<ShoppingCartInfo>>>() {
                     override fun onSuccess(result: ResultBase<List<ShoppingCartInfo>>) {
                         // A reload always leaves edit mode first. The toggle's updateTotal still
-                        // runs against the old list, so the total bar is hidden explicitly, and it
-                        // stays hidden until a selection change recomputes it.
+                        // runs against the old list, so the total bar is hidden explicitly, and the
+                        // totals are recomputed once the new list is in place.
                         if (effectiveAdapter.isEdit) {
                             onTopBarRightTextClick()
                             ll_count_price.visibility = View.GONE
@@ -247,6 +247,7 @@ class CurrencyExchangeShoppingCartActivity : BaseActivity() {
                             }
                         }
                         effectiveAdapter.refresh(effectiveList)
+                        updateTotal()
                         invalidAdapter.refresh(invalidList)
                         // The invalid section is hidden entirely when the list is empty.
                         rv_invalid.visibility = if (invalidList.isNotEmpty()) View.VISIBLE else View.GONE
