@@ -252,7 +252,7 @@ class CacheHelper {
             if (inputReader == null)
                 subscriber.onError(NullPointerException("读取文件 cityAll.json 失败"))
             else {
-                val info = Gson().fromJson(inputReader, ProvinceCityDistrictResult::class.java)
+                val info = inputReader.use { Gson().fromJson(it, ProvinceCityDistrictResult::class.java) }
                 val citylist = ArrayList<CityInfo>()
 
                 info.provinces?.run {
@@ -314,7 +314,7 @@ class CacheHelper {
             if (inputReader == null)
                 subscriber.onError(NullPointerException("读取文件 province_data.json 失败"))
             else {
-                val info = Gson().fromJson(inputReader, MyProvince::class.java)
+                val info = inputReader.use { Gson().fromJson(it, MyProvince::class.java) }
                 val resultList = ArrayList<MyProvince>()
 
                 // Rows are emitted depth-first. First comes a top-level "全部" row, then each
