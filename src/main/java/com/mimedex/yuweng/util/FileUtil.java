@@ -22,7 +22,7 @@ public class FileUtil {
 
     /**
      * Writes the bitmap as a JPEG into the app's external pictures folder (its files folder when
-     * there is none) and returns the file.
+     * there is none) and returns the file, or null when it can't be written.
      */
     public static File saveBitmapFile(Context context, Bitmap bitmap, String fileName) {
         File dir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
@@ -44,6 +44,8 @@ public class FileUtil {
             }
         } catch (IOException e) {
             LogX.e("FileUtil", "saveBitmapFile: " + file, e);
+            file.delete();
+            return null;
         }
         return file;
     }

@@ -66,7 +66,7 @@ class MyInvataionPosterActivity : BaseActivity() {
         // The bitmap is drawn from the already-sized poster view, so the shared image matches what
         // is on screen.
         val shareBitmap = BlurBitmap.getBitmapByCanvas(layout)
-        val inviterFile = FileUtil.saveBitmapFile(context, shareBitmap, "invitePicture.jpg")
+        val inviterFile = FileUtil.saveBitmapFile(context, shareBitmap, "invitePicture.jpg") ?: return showToast("保存失败")
         sharePopWindow.share_image_path = inviterFile.path
         sharePopWindow.shareType = 2
         sharePopWindow.show(findViewById<TopBar>(R.id.topbar))
