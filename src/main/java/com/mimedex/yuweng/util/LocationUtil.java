@@ -98,6 +98,10 @@ public class LocationUtil {
 
     public static void startLocation(Context content, AMapLocationListener listener) {
         //初始化client
+        if (mClient != null) {
+            mClient.stopLocation();
+            mClient.onDestroy();
+        }
         mClient = new AMapLocationClient(content);
         //设置定位回调监听
         mClient.setLocationListener(listener);
