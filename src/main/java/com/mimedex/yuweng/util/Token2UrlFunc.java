@@ -141,7 +141,7 @@ public class Token2UrlFunc implements Func1<Token2UrlFunc.OSSPlainTextAKSKCreden
                 }
                 // The suffix starts at the first dot, e.g. "a.tar.gz" gives ".tar.gz".
                 int index = tobeUploadFile.getName().indexOf(".");
-                String suffixName = tobeUploadFile.getName().substring(index);
+                String suffixName = index < 0 ? "" : tobeUploadFile.getName().substring(index);
                 // File(url) turns "http://" into "http:/": an uploaded URL gets its second slash back.
                 String filePath = tobeUploadFile.getPath().replaceFirst("^(https?:/)(?=[^/])", "$1/");
                 // Paths that are already network URLs pass through unchanged.
@@ -163,9 +163,10 @@ public class Token2UrlFunc implements Func1<Token2UrlFunc.OSSPlainTextAKSKCreden
 
                 maps.put(mInputInfo.key, url);
             }
-            // Emits exactly one map and never calls onCompleted or onError. Upload failures show
+            // Emits exactly one map, then calls onCompleted and never onError. Upload failures show
             // only as null values.
             subscriber.onNext(maps);
+            subscriber.onCompleted();
         }
     }
 
