@@ -171,10 +171,16 @@ class ReplyListView @JvmOverloads constructor(
         params.commentInfoId=commentInfo.id
         params.type=2
         commentInfo.params=params
+        val requestInfo = commentInfo
         ApiManger.getApiService().getReplyInfoList(params)
             .compose(RxUtil.normalSchedulers())
             .subscribe(object:ResultBaseObserver<PageInfoBase<ReplyInfo>>(){
                 override fun onSuccess(result: ResultBase<PageInfoBase<ReplyInfo>>?) {
+                    // The view was bound to another item while loading; this page belongs elsewhere.
+                    if (requestInfo !== commentInfo) {
+                        btnMore.visibility=View.VISIBLE
+                        return
+                    }
                     replyListAdapter.loadMore(result?.obj?.records ?: arrayListOf())
                     updateAdapterData()
                     // This compares before the increment. With pages = 3, loading page 3 gives 3 >
