@@ -239,10 +239,14 @@ class OrderPondDetailsActivity : BaseActivity(), PondOrderDetailsMvpView {
                         if (images.size>1){
                             image2.loadImageRadius(images[1],18)
                             image2.visibility = View.VISIBLE
+                        } else {
+                            image2.visibility = View.GONE
                         }
                         if (images.size>2){
                             image3.loadImageRadius(images[2],18)
                             image3.visibility = View.VISIBLE
+                        } else {
+                            image3.visibility = View.GONE
                         }
                         // Each thumbnail opens the full image viewer at its own index in the same
                         // list.
@@ -313,10 +317,14 @@ class OrderPondDetailsActivity : BaseActivity(), PondOrderDetailsMvpView {
                         if (images.size>1){
                             image2.loadImageRadius(images[1],18)
                             image2.visibility = View.VISIBLE
+                        } else {
+                            image2.visibility = View.GONE
                         }
                         if (images.size>2){
                             image3.loadImageRadius(images[2],18)
                             image3.visibility = View.VISIBLE
+                        } else {
+                            image3.visibility = View.GONE
                         }
                         image1.clickWithTrigger {         ImageListUtil.showBigImagesStr(mContext, ArrayList(images),0)          }
                         image2.clickWithTrigger {          ImageListUtil.showBigImagesStr(mContext, ArrayList(images),1)         }
@@ -347,10 +355,14 @@ class OrderPondDetailsActivity : BaseActivity(), PondOrderDetailsMvpView {
                         if (images.size>1){
                             image2.loadImageRadius(images[1],18)
                             image2.visibility = View.VISIBLE
+                        } else {
+                            image2.visibility = View.GONE
                         }
                         if (images.size>2){
                             image3.loadImageRadius(images[2],18)
                             image3.visibility = View.VISIBLE
+                        } else {
+                            image3.visibility = View.GONE
                         }
                         image1.clickWithTrigger {         ImageListUtil.showBigImagesStr(mContext, ArrayList(images),0)          }
                         image2.clickWithTrigger {          ImageListUtil.showBigImagesStr(mContext, ArrayList(images),1)         }
@@ -401,10 +413,14 @@ class OrderPondDetailsActivity : BaseActivity(), PondOrderDetailsMvpView {
                         if (images.size>1){
                             image2.loadImageRadius(images[1],18)
                             image2.visibility = View.VISIBLE
+                        } else {
+                            image2.visibility = View.GONE
                         }
                         if (images.size>2){
                             image3.loadImageRadius(images[2],18)
                             image3.visibility = View.VISIBLE
+                        } else {
+                            image3.visibility = View.GONE
                         }
                         image1.clickWithTrigger {         ImageListUtil.showBigImagesStr(mContext, ArrayList(images),0)          }
                         image2.clickWithTrigger {          ImageListUtil.showBigImagesStr(mContext, ArrayList(images),1)         }
