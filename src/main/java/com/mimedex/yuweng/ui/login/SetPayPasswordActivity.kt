@@ -58,6 +58,7 @@ class SetPayPasswordActivity : BaseActivity() {
         })
 
         tv_next.clickWithTrigger {
+            payPwd = et_pay_pwd.text.toString()
             if (payPwd.length >= 6) {
                 updateUserPaymentPassword(payPwd)
             } else {
