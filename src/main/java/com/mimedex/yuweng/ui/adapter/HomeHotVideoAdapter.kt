@@ -36,7 +36,7 @@ class HomeHotVideoAdapter(context: Context, data: List<CircleInfo>) :
                 // rather than calling block.
                 holder.getView<RoundImageView>(R.id.iv_user_avatar).clickWithTrigger { PersonalCenterActivity.start(mContext,item.userId) }
                 // The count is passed through toInt so it is shown as a whole number.
-                holder.setText(R.id.tv_zan_count, item.likeCount.toInt().toString())
+                holder.setText(R.id.tv_zan_count, (item.likeCount ?: 0).toString())
                 // The position is captured when the row is bound.
                 holder.convertView.clickWithTrigger { block(item,position) }
             }

@@ -50,8 +50,8 @@ class HomeRecommendVideoAdapter(context: Context, data: List<CircleInfo>) :
                 position: Int
             ) {
                 holder.setText(R.id.tv_title, item.title)
-                // The label shows likeCount as a whole number, via toInt().
-                holder.setText(R.id.tv_like_count, item.likeCount.toInt().toString())
+                // The label shows likeCount as a whole number; none shows 0.
+                holder.setText(R.id.tv_like_count, (item.likeCount ?: 0).toString())
                 var photo = holder.getView<ImageView>(R.id.iv_photo)
                 photo.loadImage(item.image)
                 var avarar = holder.getView<ImageView>(R.id.iv_user_avatar)

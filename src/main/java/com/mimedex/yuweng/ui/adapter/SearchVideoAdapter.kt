@@ -49,7 +49,7 @@ class SearchVideoAdapter(context: Context, datas: List<CircleInfo>) : RvMuiltIte
 
                 }
 
-                holder.setText(R.id.tv_like_num, item.likeCount.toString())
+                holder.setText(R.id.tv_like_num, item.likeCount?.toString() ?: "0")
                 // The position passed on is the one captured at bind time; if the list changes
                 // without a rebind, it can differ from the item's current index.
                 holder.convertView.clickWithTrigger {

@@ -330,7 +330,7 @@ class VideoDetailsActivity : BaseActivity() {
                         videoInfo.repostsCount = item.repostsCount
 
                         like_view.setLikeSelect(item.mark)
-                        tv_collect.text = item.likeCount.toString()
+                        tv_collect.text = item.likeCount?.toString() ?: "0"
                         tv_share.text = (if (item.repostsCount?.toInt() == 0) "" else item.repostsCount).toString()
                         tv_comment_list.text = item.commentsCount.toString()
                         // GONE here, while a tap in initView uses INVISIBLE, which keeps the
