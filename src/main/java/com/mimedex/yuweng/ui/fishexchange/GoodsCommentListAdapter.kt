@@ -33,7 +33,7 @@ class GoodsCommentListAdapter(context: Context, datas: List<GoodsCommentInfo>): 
                 holder.setText(R.id.tv_user_name, item.nickName)
 
                 var rb_score = holder.getView<RatingBar>(R.id.rb_score)
-                rb_score.rating = item.score.toFloat()
+                rb_score.rating = item.score?.toFloatOrNull() ?: 0f
                 holder.setText(R.id.tv_date_create, item.createTime)
                 holder.setText(R.id.tv_comment, item.comments)
 

@@ -41,7 +41,7 @@ class CurrencyExchangeGoodsCommentListAdapter (context: Context, datas: List<Goo
                 //昵称
                 holder.setText(R.id.tv_nickname, item.nickName)
                 //评分
-                holder.getView<RatingBar>(R.id.rb_score).rating =item.score.toFloat()
+                holder.getView<RatingBar>(R.id.rb_score).rating =item.score?.toFloatOrNull() ?: 0f
                 //时间
                 holder.setText(R.id.tv_create_time, item.createTime)
                 //评论内容
