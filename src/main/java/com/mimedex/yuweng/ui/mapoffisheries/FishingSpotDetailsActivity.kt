@@ -326,11 +326,11 @@ class FishingSpotDetailsActivity : BaseActivity(), FavoriteMvpView {
                 .compose(RxUtil.normalSchedulers())
                 .subscribe(object : ApiSuccessAction<ResultBase<PageInfoBase<FishPondEvaluateInfo>>>() {
                     override fun onSuccess(t: ResultBase<PageInfoBase<FishPondEvaluateInfo>>) {
-                        val evaluateList = t.obj.records
+                        val evaluateList = t.obj?.records
                         // The count comes from total, not from the size of this page of records,
                         // and it falls back to 0.
                         findViewById<TextView>(R.id.tv_reviews).text = "用户评论(${t.obj?.total ?: 0}条)"
-                        if (evaluateList.size > 0) {
+                        if (evaluateList != null && evaluateList.size > 0) {
                             // The empty view is hidden only when records exist. With no records it
                             // is shown with a message, and the adapter keeps whatever it held
                             // before.
