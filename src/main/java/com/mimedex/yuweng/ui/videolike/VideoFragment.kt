@@ -81,7 +81,6 @@ class VideoFragment : BaseFragment() {
         tv_attention.clickWithTrigger {
             tv_attention.visibility = View.INVISIBLE
             parent?.saveAttentionInfo()
-            showToast("关注成功")
         }
 
         // 收藏

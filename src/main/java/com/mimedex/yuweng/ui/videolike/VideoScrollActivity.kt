@@ -306,15 +306,18 @@ class VideoScrollActivity : BaseActivity() {
                     video.attention = true
                     EventNotifier.updateUserInfoRequest()
                     EventNotifier.refreshWatchList()
+                    showToast("关注成功")
                 }
 
                 override fun onError(erroCode: Int, erroMsg: String, obj: Any) {
                     super.onError(erroCode, erroMsg, obj)
+                    currentFragment()?.view?.findViewById<View>(R.id.tv_attention)?.visibility = View.VISIBLE
                     showToast(erroMsg)
                 }
             }, object : ApiFailAction() {
                 override fun onFail(msg: String) {
                     super.onFail(msg)
+                    currentFragment()?.view?.findViewById<View>(R.id.tv_attention)?.visibility = View.VISIBLE
                     showToast(msg)
                 }
             }))
