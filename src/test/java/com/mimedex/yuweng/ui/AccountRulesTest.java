@@ -184,6 +184,11 @@ public class AccountRulesTest extends AppHost {
         click(bind, R.id.tv_login);
         assertEquals("请输入正确的验证码", lastToast());
         assertNull(backend.userField("a9", "mobile"));
+        type(bind, R.id.et_login_phone, "13800000199"); // the code sent to 13800000109, for another phone
+        type(bind, R.id.et_vcode, code);
+        click(bind, R.id.tv_login);
+        assertEquals("请输入正确的验证码", lastToast());
+        assertNull(backend.userField("a9", "mobile"));
     }
 
     @Test
@@ -193,8 +198,13 @@ public class AccountRulesTest extends AppHost {
         type(set, R.id.et_pay_pwd, "123");
         click(set, R.id.tv_next);
         assertEquals("请输入六位数支付密码", lastToast());
+        type(set, R.id.et_pay_pwd, "111111");
+        type(set, R.id.et_pay_pwd, "11111"); // a digit taken back: the five shown count
+        click(set, R.id.tv_next);
+        assertEquals("请输入六位数支付密码", lastToast());
 
         IntendedPayPasswordActivity old = start(IntendedPayPasswordActivity.class);
+        type(old, R.id.et_pay_pwd, "123456");
         type(old, R.id.et_pay_pwd, "12345");
         click(old, R.id.tv_next);
         assertEquals("请输入六位数支付密码", lastToast());

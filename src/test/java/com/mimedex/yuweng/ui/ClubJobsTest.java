@@ -157,8 +157,11 @@ public class ClubJobsTest extends AppHost {
     @Test
     public void k4_captainApprovesAJoinRequestAndListsMembers() throws Exception {
         user3AppliesToCl1();
+        login("13800000107");
+        ApiManger.getApiService().saveTeamMembers("cl1").toBlocking().first();
         Activity club = myClub("13800000001");
         assertEquals(ClubDetailsActivity.class, club.getClass());
+        assertEquals("2", text(club, R.id.topbar_msg_num)); // both waiting requests
         assertEquals("审批", text(club, R.id.topbar_right_text));
         tap(club.findViewById(R.id.topbar_right_text));
         Activity requests = next();

@@ -326,10 +326,15 @@ public class PondJobsTest extends AppHost {
         login("13800000001");
         Activity pond = startPond(home(), "fp1");
         layout(pond);
+        tap(((ViewGroup) pond.findViewById(R.id.rv_voucher)).getChildAt(0));
+        Activity ticket = next();
+        assertEquals(View.VISIBLE, ticket.findViewById(R.id.tv_indicator).getVisibility());
+        assertEquals("1/1", text(ticket, R.id.tv_indicator)); // the ticket's one picture
         tap(((ViewGroup) pond.findViewById(R.id.rv_voucher)).getChildAt(0).findViewById(R.id.bt_immediately_pay));
         SubmitFishingTicketOrderActivity order = (SubmitFishingTicketOrderActivity) next();
         assertTrue(texts(order).contains("4小时畅钓"));
         assertTrue(texts(order).contains("13800000001")); // reserve phone prefilled
+        assertEquals("渔票支付(¥95)", text(order, R.id.tv_balance_pay)); // 100 at the configured discount 0.95
 
         // ticket balance (the default): the pay password first; a wrong one keeps no order
         int placed = backend.rows("orders", "1").size();

@@ -80,7 +80,7 @@ public class ShopJobsTest extends AppHost {
     public void g2_goodsPageTakesSpecAndQuantityCouponsAFavouriteAndShowsReviews() throws Exception {
         login("13800000002");
         GoodsDetailsActivity.start(screen(), "g1");
-        GoodsDetailsActivity page = (GoodsDetailsActivity) next();
+        GoodsDetailsActivity page = AccountJobsTest.go();
         assertTrue(texts(page).contains("碳素台钓竿 5.4米"));
         List<String> reviews = texts(list(page.findViewById(R.id.recyclerView)));
         assertTrue(reviews.toString(), reviews.contains("竿子很轻，手感好") && reviews.contains("发货快，包装好"));
@@ -94,6 +94,7 @@ public class ShopJobsTest extends AppHost {
         assertEquals(2, page.getCount());
         sheet.dismiss();
         idle();
+        String chosen = text(page, R.id.tv_price);
 
         click(page, R.id.rl_coupon);
         CouponReceiveDialogFragment coupons = fragment(page, CouponReceiveDialogFragment.class);
@@ -112,6 +113,9 @@ public class ShopJobsTest extends AppHost {
         GoodsCommentListActivity all = (GoodsCommentListActivity) next();
         List<String> listed = texts(list(all.findViewById(R.id.list)));
         assertTrue(listed.toString(), listed.contains("竿子很轻，手感好") && listed.contains("发货快，包装好"));
+        all.finish();
+        back(page, all);
+        assertEquals(chosen, text(page, R.id.tv_price)); // the chosen size's price, not the list price again
     }
 
     @Test
@@ -243,9 +247,9 @@ public class ShopJobsTest extends AppHost {
         WelfareListActivity welfare = (WelfareListActivity) next();
         RecyclerView page = list(welfare.findViewById(R.id.recyclerView));
         assertTrue(page.getChildCount() >= 3); // the header and both welfare offers
-        // The header inflates its layout twice (constructor and ON_CREATE); the one on top is what shows.
         ViewGroup header = (ViewGroup) page.getChildAt(0);
-        View shown = header.getChildAt(header.getChildCount() - 1);
+        assertEquals(1, header.getChildCount()); // its layout is inflated once, not again at ON_CREATE
+        View shown = header.getChildAt(0);
         int coins = Integer.parseInt(text(shown, R.id.tvgold));
         click(withText(shown, "点击签到"));
         assertEquals("已签到", text(shown, R.id.tvSingin));
@@ -268,7 +272,7 @@ public class ShopJobsTest extends AppHost {
         assertFalse(texts(cheap).contains("高碳路亚竿"));
 
         click(rowWith(cheap, "鱼线 100米"));
-        CurrencyExchangeDetailsActivity details = (CurrencyExchangeDetailsActivity) next();
+        CurrencyExchangeDetailsActivity details = AccountJobsTest.go();
         List<String> shown = texts(details);
         assertTrue(shown.toString(), shown.contains("50渔币") && shown.contains("用户评价(2条)")
                 && shown.contains("线很顺滑") && shown.contains("渔币换的很划算"));
@@ -285,6 +289,9 @@ public class ShopJobsTest extends AppHost {
         CurrencyExchangeGoodsCommentListActivity reviews = (CurrencyExchangeGoodsCommentListActivity) next();
         List<String> listed = texts(list(reviews.findViewById(R.id.list)));
         assertTrue(listed.toString(), listed.contains("线很顺滑") && listed.contains("渔币换的很划算"));
+        reviews.finish();
+        back(details, reviews);
+        assertEquals("60渔币", text(details, R.id.tv_price)); // still the chosen 3.0号's price
     }
 
     @Test

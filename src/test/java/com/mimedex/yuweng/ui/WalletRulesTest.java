@@ -115,6 +115,9 @@ public class WalletRulesTest extends AppHost {
         type(transfer, R.id.et_money, "0");
         tap(transfer.findViewById(R.id.tv_transfer));
         assertEquals("转账金额不能为0", lastToast());
+        type(transfer, R.id.et_money, "12.3456"); // pasted: cut to two decimals
+        idle();
+        assertEquals("12.34", text(transfer, R.id.et_money));
         assertNull(shadowDialogOrNull());
 
         type(transfer, R.id.et_money, "5000");
