@@ -51,7 +51,7 @@ class HomeRecommendFishingAdapter(context: Context, datas: List<FishPondInfo>) :
                     holder.setText(R.id.tv_score, "0.0分")
                 }
                 holder.setText(R.id.tv_title, item.title)
-                holder.setText(2131297087, item.address)
+                holder.setText(R.id.tv_address, item.address)
                 holder.setText(R.id.rate, item.leveStr)
                 val rateView = holder.getView<TextView>(R.id.rate)
                 // Recommended ponds show the brand badge

@@ -41,7 +41,7 @@ class HomeRecommendIconAdapter(context: Context, datas: List<IconInfo>) :
                     // A non-zero icon is used as a drawable resource id, and url is ignored.
                     holder.getView<ImageView>(R.id.iv_icon).setImageResource(item.icon)
                 }
-                holder.setText(2131297238, item.title)
+                holder.setText(R.id.tv_title, item.title)
                 // Rebound on each bind so recycled rows report the item they now show.
                 holder.convertView.clickWithTrigger {
                     block(item)

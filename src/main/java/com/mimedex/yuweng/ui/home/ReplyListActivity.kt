@@ -103,7 +103,7 @@ class ReplyListActivity : BaseActivity() {
             itemView = layoutInflater.inflate(R.layout.item_list_home_fish_pond_evaluate_list, null)
             val viewHolder = ViewHolder.createViewHolder(mContext, itemView)
             (viewHolder.getView<View>(R.id.iv_user_avatar) as ImageView).loadImage(item?.userAvatar?.toImgUrl())
-            viewHolder.setText(2131297358, item?.nickName)
+            viewHolder.setText(R.id.tv_name, item?.nickName)
 
             viewHolder.setText(R.id.tv_time, item?.createTime)
             val rbStar = viewHolder.getView<RatingBar>(R.id.rb_star)

@@ -70,7 +70,7 @@ class ClubMemberApplyListAdapter(context: Context, datas: List<ClubMember>, supp
                 holder.getView<View>(R.id.agree).clickWithTrigger {
                     commonDialog.showDialog(R.layout.dialog_tip_common)
                             .setText(R.id.tv_content,"确定要同意${item.membersName}加入俱乐部吗？")
-                            .setOnDismissListener(2131296591)
+                            .setOnDismissListener(R.id.iv_close)
                             .setOnDismissListener(R.id.tv_cancel)
                             .setOnClickListener(R.id.tv_determine, View.OnClickListener {
                                 // The dialog is closed before the request is sent, so it does not

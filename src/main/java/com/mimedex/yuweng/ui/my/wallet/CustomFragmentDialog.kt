@@ -87,8 +87,8 @@ class CustomFragmentDialog : BottomSheetDialogFragment(), PayMoneyMvpView {
             packagePageParams.rechargePackageId = rechargePackageInfo?.id
             selectRechargePackageInfo=rechargePackageInfo
             val selectPayDialog = CommonDialog(context!!)
-                .showDialog(R.layout.dialog_select_pay).setOnDismissListener(2131296591)
-                .setOnDismissListener(2131297107)
+                .showDialog(R.layout.dialog_select_pay).setOnDismissListener(R.id.iv_close)
+                .setOnDismissListener(R.id.tv_cancel)
             val tvContent = selectPayDialog.findViewById<TextView>(R.id.tv_content)
             val tvContent2 = selectPayDialog.findViewById<TextView>(R.id.tv_content2)
             val textyupiao = selectPayDialog.findViewById<TextView>(R.id.textyupiao)
