@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Issue 15, mall and welfare: G1-G5 (goods bought with money or tickets), H1-H4 (sign-in and coin exchange). */
+/** Mall and welfare: G1-G5 (goods bought with money or tickets), H1-H4 (sign-in and coin exchange). */
 @RunWith(RobolectricTestRunner.class)
 public class ShopJobsTest extends AppHost {
 

@@ -48,7 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 15, mall and welfare: the checks and branches G1-G5 and H1-H4 rest on. */
+/** Mall and welfare: the checks and branches G1-G5 and H1-H4 rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopRulesTest extends AppHost {
 
