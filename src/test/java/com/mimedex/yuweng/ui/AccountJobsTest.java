@@ -106,7 +106,7 @@ public class AccountJobsTest extends AppHost {
 
     /** Logs a third-party-only account in (no phone): the app's QQ sign-up call answers 600 with its token. */
     static void loginByQq(String qqId) {
-        String token = (String) ApiManger.getApiService().qqOrWenXinRegistered(qqId, "1", null, "")
+        String token = ApiManger.getApiService().qqOrWenXinRegistered(qqId, "1", null, "")
                 .toBlocking().first().obj;
         CacheHelper.Companion.getInstance().setToken(token, null, null, null);
         idle();

@@ -116,7 +116,7 @@ public class AccountRulesTest extends AppHost {
         assertEquals("验证码错误", lastToast());
         assertEquals("", token());
 
-        SetPasswordActivity setPassword = (SetPasswordActivity) open(SetPasswordActivity.class,
+        SetPasswordActivity setPassword = open(SetPasswordActivity.class,
                 new Intent(App.getInstance(), SetPasswordActivity.class).putExtra("phone", "13800000001").putExtra("type", 1));
         click(setPassword, R.id.tv_complete);
         assertEquals("请输入密码", lastToast());

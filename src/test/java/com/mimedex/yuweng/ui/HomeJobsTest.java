@@ -105,7 +105,7 @@ public class HomeJobsTest extends AppHost {
         assertEquals(HomeFishPondListActivity.class.getName(), started().getComponent().getClassName());
 
         Intent image = openedFromBanner(header, ImageActivity.class);
-        ImageActivity page = (ImageActivity) open(ImageActivity.class, image);
+        ImageActivity page = open(ImageActivity.class, image);
         assertEquals("a1", page.getAdvertInfo().getId());
     }
 
@@ -315,7 +315,7 @@ public class HomeJobsTest extends AppHost {
         MainActivity main = home();
         HomeRecommendFragment feed = find(main, HomeRecommendFragment.class);
         shown(feed.getView().findViewById(R.id.list));
-        WebViewActivity web = (WebViewActivity) open(WebViewActivity.class, openedFromBanner(feed.getHeaderView(), WebViewActivity.class));
+        WebViewActivity web = open(WebViewActivity.class, openedFromBanner(feed.getHeaderView(), WebViewActivity.class));
 
         android.webkit.WebView page = systemWebView(web);
         assertEquals("http://127.0.0.1:8089/fishingcircles/seed/ad2.html", shadowOf(page).getLastLoadedUrl());

@@ -47,7 +47,7 @@ class HomeFishingPointListAdapter(context: Context, datas: List<FishingPointInfo
                     item.fishSpecies.split(",").forEachIndexed { i,it->
                         if(i<=4&&CommonUtil.isNotEmpty(it)){
                             val mTextView = LayoutInflater.from(mContext).inflate(R.layout.item_flaxbox_data_shop_label, null) as TextView
-                            mTextView.text = CommonUtil.matchFingerlings(it) as CharSequence?
+                            mTextView.text = CommonUtil.matchFingerlings(it)
                             mFlaxboxLayout.addView(mTextView)
                         }
                     }

@@ -217,25 +217,25 @@ class HomeFishPondListFragment : BaseFragment(), OnFilterClickListener {
             params.sort = filterInfo?.filterCode
             delegate?.refreshWithLoading()
         } else if (requestCode == 4) {//区域选择
-            var it = filterInfo as MyProvince
-            val filterCode = (filterInfo as MyProvince).filterCode
+            val province = filterInfo as MyProvince
+            val filterCode = province.filterCode
             // Level 1 sets only the province and clears city and area, so a narrower earlier
             // choice doesn't linger.
-            if ((filterInfo as MyProvince).level == 1) {
+            if (province.level == 1) {
                 params.province = filterCode
                 params.city = null
                 params.area = null
-            } else if ((filterInfo as MyProvince).level == 2) {
-                params.province = (filterInfo as MyProvince).parentname
+            } else if (province.level == 2) {
+                params.province = province.parentname
                 params.city = filterCode
                 params.area = null
-            } else if ((filterInfo as MyProvince).level == 3) {
+            } else if (province.level == 3) {
                 // For level 3 the province comes from the item selected in the filter's first
                 // column, or "" if none is selected.
                 params.province = regionFilter.getAdapterSelectedItem(0)?.filterName ?: ""
-                params.city = (filterInfo as MyProvince).parentname
+                params.city = province.parentname
                 // Choosing "全部" sends an empty area instead of that label.
-                params.area = if ((filterInfo as MyProvince).name == "全部") "" else (filterInfo as MyProvince).name
+                params.area = if (province.name == "全部") "" else province.name
             }
 
             delegate?.refreshWithLoading()

@@ -244,7 +244,7 @@ class ReleaseDynamicActivity : BaseActivity() {
             .map { it?.obj }                  //获取到上传文件的参数
             .flatMap(Token2UrlFunc(app.userId_2, inputInfolist))
             .flatMap { map ->
-                params.image = map["Picture"] as String?
+                params.image = map["Picture"]
                 ApiManger.getApiService().saveForumInfo(params)
             }
             .compose(RxUtil.normalSchedulers())
@@ -311,7 +311,7 @@ class ReleaseDynamicActivity : BaseActivity() {
             .map { it?.obj }                  //获取到上传文件的参数
             .flatMap(Token2UrlFunc(app.userId_2, inputInfolist))
             .flatMap { map ->
-                params.image = map["Picture"] as String?
+                params.image = map["Picture"]
                 ApiManger.getApiService().saveDraftBox(params)
 
             }

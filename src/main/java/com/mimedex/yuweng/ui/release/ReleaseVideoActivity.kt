@@ -195,8 +195,8 @@ class ReleaseVideoActivity : BaseActivity() {
                     // The map keys match the InputInfo names added above, so renaming either side
                     // leaves the uploaded URL unset and the local path is replaced with null
                     // before saving.
-                    params?.video = it["video"] as String?
-                    params?.image = it["coverImage"] as String?
+                    params?.video = it["video"]
+                    params?.image = it["coverImage"]
                     ApiManger.getApiService().saveShortVideo(params)
                 }
                 .compose(RxUtil.normalSchedulers())
