@@ -504,7 +504,7 @@ class MyFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
                     // Any other code does nothing beyond the base handling.
                     when (erroCode) {
                         101 -> {
-                            ClubDetailsActivity.start(mContext, obj.id, 1)
+                            ClubDetailsActivity.start(mContext, obj.id, ClubDetailsActivity.CAPTAIN)
                         }
 
                         102 -> {
@@ -522,7 +522,7 @@ class MyFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
 
                         //跳转到俱乐部详情界面
                         104 -> {
-                            ClubDetailsActivity.start(mContext, obj.id, 2)
+                            ClubDetailsActivity.start(mContext, obj.id, ClubDetailsActivity.TEAMMEMBER)
                         }
 
                         //跳转到我的俱乐部界面

@@ -57,7 +57,7 @@ class AddFishingGroundActivity : BaseActivity() , View.OnClickListener {
      * 1 natural, 2 artificial service. It is read from the FISHINGTYPE extra and defaults to 1
      * when the extra is absent.
      */
-    private var fishingType = 1//钓点类型 1.天然类 2.人工类
+    private var fishingType = C.FISHINGTYPE_TIANRAN//钓点类型 1.天然类 2.人工类
     private var fishingPointType: Int = 0//具体钓点类别
     private var choicePointInfo: ChoicePointInfo? = null //地点信息
     private var chargeMethod: Int = 0  //收费方式
@@ -102,7 +102,7 @@ class AddFishingGroundActivity : BaseActivity() , View.OnClickListener {
         registerBus()
         setContentView(R.layout.activity_add_fishing_ground)
         setStatusBarWhite()
-        fishingType = intent.getIntExtra(FISHINGTYPE, 1)
+        fishingType = intent.getIntExtra(FISHINGTYPE, C.FISHINGTYPE_TIANRAN)
         initView()
     }
 
@@ -112,7 +112,7 @@ class AddFishingGroundActivity : BaseActivity() , View.OnClickListener {
         topbar.setTitleText("添加人工服务类钓场")
         CacheHelper.getInstance().getAllFingerlingList()
 
-        if (fishingType == 1) {
+        if (fishingType == C.FISHINGTYPE_TIANRAN) {
             topbar.setTitleText("添加天然类钓场")
             ll_features.visibility = View.GONE
             ll_linktel.visibility = View.GONE
@@ -363,7 +363,7 @@ class AddFishingGroundActivity : BaseActivity() , View.OnClickListener {
 
          // Only the artificial type (2) fills and requires these fields. For type 1 their rows are
          // hidden in initView.
-         if (fishingType == 2) {
+         if (fishingType == C.FISHINGTYPE_RENGONG) {
              params.fishingPosition = editNumberOfFishingPositions.text.toString()
              params.chargeMethod = chargeMethod
              params.allowedFishing = allowedFishing
@@ -531,7 +531,7 @@ class AddFishingGroundActivity : BaseActivity() , View.OnClickListener {
         // natural uses C.fishingPointInfos.
         if (v == tvFishingPointType) {
             //钓点类型 1天然类 2人工收费类
-            if (fishingType == 2) {
+            if (fishingType == C.FISHINGTYPE_RENGONG) {
             singlePicker.setItems(C.fishingPointInfosRenGong)
             }else{
                 singlePicker.setItems(C.fishingPointInfos)

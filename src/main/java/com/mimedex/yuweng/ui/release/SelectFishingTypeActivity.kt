@@ -10,6 +10,7 @@ import android.view.View
 import com.mimedex.yuweng.R
 import com.mimedex.yuweng.base.BaseActivity
 import com.mimedex.yuweng.model.FishingTypeInfo
+import com.mimedex.yuweng.util.C
 import com.zhy.adapter.recyclerview.CommonAdapter
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter
 import com.zhy.adapter.recyclerview.base.ViewHolder
@@ -64,8 +65,8 @@ class SelectFishingTypeActivity : BaseActivity(), MultiItemTypeAdapter.OnItemCli
         // list position 0 is ground type 1, position 1 is ground type 2
         when (position) {
             // Any position other than these two starts nothing.
-            0 -> AddFishingGroundActivity.start(mContext, 1)
-            1 -> AddFishingGroundActivity.start(mContext, 2)
+            0 -> AddFishingGroundActivity.start(mContext, C.FISHINGTYPE_TIANRAN)
+            1 -> AddFishingGroundActivity.start(mContext, C.FISHINGTYPE_RENGONG)
         }
     }
 

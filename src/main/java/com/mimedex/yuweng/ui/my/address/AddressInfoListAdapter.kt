@@ -24,16 +24,16 @@ class AddressInfoListAdapter(context: Context?,layoutId: Int,datas: MutableList<
 
         holder.getView<ImageView>(R.id.tv_delete).clickWithTrigger {
             //删除
-            block.invoke(2,item)
+            block.invoke(AddressListActivity.DELETE,item)
         }
 
         holder.getView<ImageView>(R.id.iv_edit).clickWithTrigger{
             //编辑
-            block.invoke(4,item)
+            block.invoke(AddressListActivity.EDIT,item)
         }
         holder.convertView.clickWithTrigger{
             //整体
-            block.invoke(3,item)
+            block.invoke(AddressListActivity.DETAILS,item)
         }
 
     }

@@ -32,7 +32,7 @@ class ClubDetailsActivity:BaseActivity() {
         const val CAPTAIN=1 // 1：展示团队长管理自己俱乐部
         const val TEAMMEMBER=2 // 2：展示团队成员
         @JvmStatic
-        fun start(context: Context,id: String,isPossessed :Int=0) {
+        fun start(context: Context,id: String,isPossessed :Int=SHOW) {
             val intent = Intent(context, ClubDetailsActivity::class.java)
             intent.putExtra("clubId", id)
             intent.putExtra("isPossessed", isPossessed)
@@ -44,7 +44,7 @@ class ClubDetailsActivity:BaseActivity() {
      * 1：展示团队长管理自己俱乐部
      * 2：展示团队成员
      */
-    private var isPossessed = 0
+    private var isPossessed = SHOW
     // The dialog is built on first use, not at construction, and one instance serves every prompt
     // here.
     private val commonDialog by lazy { CommonDialog(mContext) }
@@ -66,7 +66,7 @@ class ClubDetailsActivity:BaseActivity() {
     private fun initView(){
         topbar.setTopBarClickListener(this)
         // A missing extra means 0, the join view.
-        isPossessed = intent.getIntExtra("isPossessed",0)
+        isPossessed = intent.getIntExtra("isPossessed",SHOW)
         clubId = intent.getStringExtra("clubId")
 
         getClubInfo(clubId)
@@ -90,7 +90,7 @@ class ClubDetailsActivity:BaseActivity() {
         // These values match SHOW, CAPTAIN and TEAMMEMBER. Any other value matches no branch, so
         // the button keeps its layout text and no click action.
         when (isPossessed) {
-            0 ->{
+            SHOW ->{
                 topbar.setRightTextEnable(false)
                 tv_apply.text = "加入俱乐部"
                 tv_apply.clickWithTrigger {
@@ -108,20 +108,20 @@ class ClubDetailsActivity:BaseActivity() {
                             }
                 }
             }
-            1 ->{
+            CAPTAIN ->{
                 topbar.setRightTextEnable(true).setRightTitleText("审批")
                 getTheNumberOfApprovals()
                 tv_apply.text = "管理俱乐部"
                 tip.text ="管理你的俱乐部"
                 tv_apply.clickWithTrigger {
-                    CreateClubActivity.start(mContext,1,clubId)
+                    CreateClubActivity.start(mContext,CreateClubActivity.EDIT,clubId)
                 }
                 // The sign-in button is shown only to captains and members; in join mode it keeps
                 // its layout visibility.
                 tv_sign.visibility = View.VISIBLE
 
             }
-            2 ->{
+            TEAMMEMBER ->{
                 topbar.setRightTextEnable(false)
                 tv_apply.text = "退出俱乐部"
                 tv_apply.clickWithTrigger {
@@ -147,7 +147,7 @@ class ClubDetailsActivity:BaseActivity() {
         // Captains refresh the approval badge each time the page returns to the front, such as
         // after leaving the approval list. On first launch this repeats the request already sent
         // from initView.
-        if (isPossessed == 1) getTheNumberOfApprovals()
+        if (isPossessed == CAPTAIN) getTheNumberOfApprovals()
     }
     /**
      * 开启组合动画

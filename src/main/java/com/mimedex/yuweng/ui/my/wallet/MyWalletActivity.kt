@@ -69,10 +69,10 @@ class MyWalletActivity : BaseActivity() {
             PointsDetailsListActivity.start(mContext,5)
         }
         rl_alipay.clickWithTrigger {
-            SettingWithdrawAccountActivity.start(mContext,1,app.user.alipayAccountNumberName,app.user.alipayAccountNumber)
+            SettingWithdrawAccountActivity.start(mContext,SettingWithdrawAccountActivity.ZFB,app.user.alipayAccountNumberName,app.user.alipayAccountNumber)
         }
         rlWeChat.clickWithTrigger {
-            SettingWithdrawAccountActivity.start(mContext,2,app.user.weiXinAccountNumberName,app.user.weiXinAccountNumber)
+            SettingWithdrawAccountActivity.start(mContext,SettingWithdrawAccountActivity.WX,app.user.weiXinAccountNumberName,app.user.weiXinAccountNumber)
         }
         rlYHang.clickWithTrigger {
             BindBanckAccountActivity.start(mContext,3,app.user.bankBind)
