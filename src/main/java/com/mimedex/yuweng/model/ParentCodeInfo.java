@@ -157,10 +157,8 @@ public class ParentCodeInfo implements FilterInfoUiModel, SelectListImpl, Clonea
 
     @Override
     public ParentCodeInfo clone() {
-        ParentCodeInfo clone = null;
         try {
-            clone = (ParentCodeInfo) super.clone();
-            return clone;
+            return (ParentCodeInfo) super.clone();
         } catch (CloneNotSupportedException e) {
             return this;
         }

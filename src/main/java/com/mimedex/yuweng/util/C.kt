@@ -31,7 +31,6 @@ object C {
             // 3 (next: 2000) and totalFishTicket "800": 2001 - 800 = 1201.
             levelInfo.levelExperience.toBigDecimal().add(BigDecimal.ONE).setScale(4, RoundingMode.HALF_UP).subtract(totalFishTicket.toBigDecimalOrZERO()).toPriceScale()
         } else {
-            val levelInfo = levelList.last()
             BigDecimal.ZERO.toPriceInt()
         }
 

@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.RatingBar
-import android.widget.TextView
 import com.mimedex.yuweng.R
 import com.mimedex.yuweng.base.refreshview.impl.RvMuiltItemAdapter
 import com.mimedex.yuweng.ext.clickWithTrigger
@@ -53,7 +52,6 @@ class HomeRecommendFishingAdapter(context: Context, datas: List<FishPondInfo>) :
                 holder.setText(R.id.tv_title, item.title)
                 holder.setText(R.id.tv_address, item.address)
                 holder.setText(R.id.rate, item.leveStr)
-                val rateView = holder.getView<TextView>(R.id.rate)
                 // Recommended ponds show the brand badge
                 holder.setVisible(R.id.brand, item.recommend == "1")
                 // Set on each bind so a recycled row calls block with the item it now shows.

@@ -184,9 +184,7 @@ class MyInvitationListActivity : BaseActivity() {
         }
 
         override fun fetchData(loadType: Int, handler: IDataSource.IDataSourceResultHandler<ResultBase<*>>): Observable<ResultBase<*>> {
-            val observable: Observable<ResultBase<*>> = apiService.getInvitationEntityList(params).compose(RxUtil.normalSchedulers())
-
-            return observable
+            return apiService.getInvitationEntityList(params).compose(RxUtil.normalSchedulers())
         }
     }
 
