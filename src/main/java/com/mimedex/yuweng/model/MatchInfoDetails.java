@@ -12,7 +12,7 @@ public class MatchInfoDetails {
     /**
      * With List<?>, elements can only be read as Object, and nothing but null can be added.
      */
-    private List<?> poStringMsg;
+    private List<?> pointMsg;
 
     public GameMsgBean getGameMsg() {
         return gameMsg;
@@ -22,12 +22,12 @@ public class MatchInfoDetails {
         this.gameMsg = gameMsg;
     }
 
-    public List<?> getPoStringMsg() {
-        return poStringMsg;
+    public List<?> getPointMsg() {
+        return pointMsg;
     }
 
-    public void setPoStringMsg(List<?> poStringMsg) {
-        this.poStringMsg = poStringMsg;
+    public void setPointMsg(List<?> pointMsg) {
+        this.pointMsg = pointMsg;
     }
 
     /**

@@ -265,8 +265,8 @@ class ReplyListActivity : BaseActivity() {
      */
     constructor(apiService: ApiService) : PageDataSource<ResultBase<*>, ReplyPageParams>(apiService) {
 
-        // Every call fetches with the current params; isReload and listener are not used here.
-        override fun fetchData(isReload: Int, listener: IDataSource.IDataSourceResultHandler<ResultBase<*>>): Observable<ResultBase<*>> {
+        // Every call fetches with the current params; loadType and listener are not used here.
+        override fun fetchData(loadType: Int, listener: IDataSource.IDataSourceResultHandler<ResultBase<*>>): Observable<ResultBase<*>> {
             return apiService.getReplyInfoList(params).compose(RxUtil.normalSchedulers())
         }
 

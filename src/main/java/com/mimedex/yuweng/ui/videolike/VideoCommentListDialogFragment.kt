@@ -319,7 +319,7 @@ class VideoCommentListDialogFragment : BottomSheetDialogFragment() {
     class LeaveDetailsPageDataSource @Inject
     constructor(apiService: ApiService) : PageDataSource<ResultBase<*>, LeaveDetailsParams>(apiService) {
 
-        override fun fetchData(startPage: Int, handler: IDataSource.IDataSourceResultHandler<ResultBase<*>>): Observable<ResultBase<*>> {
+        override fun fetchData(loadType: Int, handler: IDataSource.IDataSourceResultHandler<ResultBase<*>>): Observable<ResultBase<*>> {
             return apiService.getVideoDetailsCommentList(params).compose(RxUtil.normalSchedulers())
         }
 

@@ -30,21 +30,21 @@ class LifeHousesFilterPopWindow(context: Context, val chargeBoolean: Boolean = t
     override fun onDetermine() {
         // Pond types are sent as item codes, while species and methods are sent as item names. The
         // chosen items in each group are joined with commas, for example "1,6".
-        val oid1l: String = adapter.datas.filter { it.parentCode == "FISH_POND_TYPE" && it.isSelect }.joinToString(separator = ",") { it.itemCode }
-        val oid2l: String = adapter.datas.filter { it.parentCode == "FISH_SPECIES" && it.isSelect }.joinToString(separator = ",") { it.itemName }
-        val oid3l: String = adapter.datas.filter { it.parentCode == "FISH_METHOD_TYPE" && it.isSelect }.joinToString(separator = ",") { it.itemName }
+        val pondTypes: String = adapter.datas.filter { it.parentCode == "FISH_POND_TYPE" && it.isSelect }.joinToString(separator = ",") { it.itemCode }
+        val fishSpecies: String = adapter.datas.filter { it.parentCode == "FISH_SPECIES" && it.isSelect }.joinToString(separator = ",") { it.itemName }
+        val fishingMethods: String = adapter.datas.filter { it.parentCode == "FISH_METHOD_TYPE" && it.isSelect }.joinToString(separator = ",") { it.itemName }
 
         // A result of "不限" can only be the sole selection, because choosing any other item clears
         // it. An empty result means nothing is chosen in that group. In both cases "" is passed
         // on.
-        block(if (oid1l == "不限") "" else oid1l, if (oid2l == "不限") "" else oid2l, if (oid3l == "不限") "" else oid3l)
+        block(if (pondTypes == "不限") "" else pondTypes, if (fishSpecies == "不限") "" else fishSpecies, if (fishingMethods == "不限") "" else fishingMethods)
 
     }
 
-    private var block: (id1: String, id2: String, id3: String) -> Unit = { x, y, z -> }
+    private var block: (pondTypes: String, fishSpecies: String, fishingMethods: String) -> Unit = { x, y, z -> }
 
     // The screens set the block through setBlock { }, which a Kotlin property doesn't offer.
-    fun setBlock(block: (id1: String, id2: String, id3: String) -> Unit) {
+    fun setBlock(block: (pondTypes: String, fishSpecies: String, fishingMethods: String) -> Unit) {
         this.block = block
     }
 

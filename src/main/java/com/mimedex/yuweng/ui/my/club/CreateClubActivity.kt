@@ -47,7 +47,7 @@ class CreateClubActivity : BaseActivity() {
 	}
 
 	private var type = CREATE
-	private var id_2 = ""
+	private var clubId = ""
 	private val params = ReviewClubParams()
 	val params_2: ReviewClubParams get() = params
 	override fun onCreate(savedInstanceState: Bundle?) {
@@ -57,14 +57,14 @@ class CreateClubActivity : BaseActivity() {
 			type = intent.getIntExtra(TYPE, CREATE)
 		}
 		if (intent.hasExtra(ID)) {
-			id_2 = intent.getStringExtra(ID)
+			clubId = intent.getStringExtra(ID)
 		}
 		findViewById<TopBar>(R.id.topbar).setTopBarClickListener(this)
 		findViewById<AddImageRecyclerView>(R.id.addList).init(this, REQUSETCODE, GridLayoutManager(mContext, 3)).setMaxCount(1)
 		if (type == EDIT) {
 			findViewById<TopBar>(R.id.topbar).setTitleText("编辑俱乐部")
 			findViewById<AddImageRecyclerView>(R.id.addList).setShow(true)
-			getClubInfo(id_2)
+			getClubInfo(clubId)
 			findViewById<TextView>(R.id.tips).visibility = View.VISIBLE
 			findViewById<AppCompatEditText>(R.id.editname).isEnabled = false
 		}

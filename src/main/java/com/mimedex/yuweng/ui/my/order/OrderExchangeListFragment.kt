@@ -92,7 +92,7 @@ class OrderExchangeListFragment : BaseFragment() {
     constructor(apiService: ApiService) : PageDataSource<ResultBase<PageInfoBase<ExchangeOrder>>, ExchangeOrderPageParams>(apiService) {
         // The request uses the data source's own params; the fragment's private params are out of
         // reach from this nested class.
-        override fun fetchData(percation: Int, delegateHandler: IDataSource.IDataSourceResultHandler<ResultBase<PageInfoBase<ExchangeOrder>>>): Observable<ResultBase<PageInfoBase<ExchangeOrder>>> {
+        override fun fetchData(loadType: Int, delegateHandler: IDataSource.IDataSourceResultHandler<ResultBase<PageInfoBase<ExchangeOrder>>>): Observable<ResultBase<PageInfoBase<ExchangeOrder>>> {
             return apiService
                     .getExchangeOrderByPage(params)
                     .compose(RxUtil.normalSchedulers())
