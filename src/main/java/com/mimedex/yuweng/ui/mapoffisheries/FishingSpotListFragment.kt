@@ -214,10 +214,10 @@ class FishingSpotListFragment : BaseFragment(), OnFilterClickListener {
             setData(regionList, 0)
         }
         // Any change in the fish filter reloads the list from the first page with a loading state.
-        housesFilterPopWindow.setBlock { afish, afishSize, afishing ->
-            params.fishingPointTypes = afish
-            params.fishSpecies = afishSize
-            params.allowedFishing = afishing
+        housesFilterPopWindow.setBlock { pondTypes, fishSpecies, fishingMethods ->
+            params.fishingPointTypes = pondTypes
+            params.fishSpecies = fishSpecies
+            params.allowedFishing = fishingMethods
             delegate?.refreshWithLoading()
         }
     }
