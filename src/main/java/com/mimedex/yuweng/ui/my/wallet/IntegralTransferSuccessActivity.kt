@@ -28,8 +28,8 @@ class IntegralTransferSuccessActivity : BaseActivity() {
         // Needs a "userInfo" extra. If it is absent, the cast throws.
         val userInfo = intent.getSerializableExtra("userInfo") as UserInfo
         tv_user_name.text = userInfo.nickName
-        // transferAmount holds the amount as it was typed on the transfer screen, with the unit
-        // appended.
+        // transferAmount holds the amount as it was typed on the transfer screen, without a unit;
+        // the unit is appended here.
         tv_money.text = "${userInfo.transferAmount}渔票"
     }
 
