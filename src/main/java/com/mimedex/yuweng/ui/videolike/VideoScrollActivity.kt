@@ -145,12 +145,12 @@ class VideoScrollActivity : BaseActivity() {
     private fun currentVideo(): CircleInfo? = videos.getOrNull(currentPosition)
 
     /**
-     * The page on screen, found among the fragments the pager has added.
+     * The page on screen (or the page at position), found among the fragments the pager has added.
      */
-    private fun currentFragment(): VideoFragment? {
+    private fun currentFragment(position: Int = currentPosition): VideoFragment? {
         return supportFragmentManager.fragments
             .filterIsInstance<VideoFragment>()
-            .firstOrNull { it.position == currentPosition }
+            .firstOrNull { it.position == position }
     }
 
     /**
@@ -268,10 +268,7 @@ class VideoScrollActivity : BaseActivity() {
                     if (position >= 0) {
                         notifyCircleList(position, video)
                     }
-                    supportFragmentManager.fragments
-                        .filterIsInstance<VideoFragment>()
-                        .firstOrNull { it.position == page }
-                        ?.getVideoDetails(false)
+                    currentFragment(page)?.getVideoDetails(false)
                 }
 
                 override fun onError(erroCode: Int, erroMsg: String, obj: Any) {
