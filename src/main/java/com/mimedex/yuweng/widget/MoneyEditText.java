@@ -79,18 +79,14 @@ public class MoneyEditText extends AppCompatEditText {
                     if(index == 0){
                         setText("0.");
                         setSelection(2);
-                    }
-                    //只允许输入到 输入两位小数
-                    else if(str.length() - index>3){
-                        // Digits after the second decimal place are removed, so "12.3456" becomes "12.34".
-                        str = str.substring(0,index+3);
-                        setText(str);
-                        setSelection(str.length());
-                        if(new BigDecimal(str.substring(0, index)).compareTo(maxValue) >0){
-                            Toast.makeText(ctx,"您时输入的金额过大，请重新输入",Toast.LENGTH_SHORT).show();
-                            setText("");
-                        }
                     }else{
+                        //只允许输入到 输入两位小数
+                        if(str.length() - index>3){
+                            // Digits after the second decimal place are removed, so "12.3456" becomes "12.34".
+                            str = str.substring(0,index+3);
+                            setText(str);
+                            setSelection(str.length());
+                        }
                         // Only the integer part is compared with maxValue, so with a max of 100,
                         // "100.99" is accepted.
                         String resultStr = str.substring(0, index);
