@@ -74,7 +74,7 @@ class MyFollowUserListActivity : BaseActivity() {
         // Unfollowing needs confirmation: only the confirm button runs unsubscribe, and it closes
         // the dialog first.
         adapter.blockCancel = { user: UserInfo ->
-            commonDialog.showDialog(R.layout.dialog_tip_common).setText(R.id.tv_content, "要取消关注TA吗？").setOnDismissListener(R.id.tv_cancel).setOnDismissListener(R.id.tv_cancel)
+            commonDialog.showDialog(R.layout.dialog_tip_common).setText(R.id.tv_content, "要取消关注TA吗？").setOnDismissListener(R.id.tv_cancel)
                     .setOnClickListener(R.id.tv_determine, View.OnClickListener {
                         commonDialog.dismiss()
                         unsubscribe(user)

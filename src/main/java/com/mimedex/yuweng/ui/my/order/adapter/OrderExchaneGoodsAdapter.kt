@@ -112,7 +112,7 @@ class OrderExchaneGoodsAdapter(context: Context, datas: List<ExchangeOrder>) :
                             // The cancel action only fires after the user confirms in the dialog.
                             commonDialog.showDialog(R.layout.dialog_tip_common)
                                 .setText(R.id.tv_content, "是否确认取消订单？")
-                                .setOnDismissListener(R.id.tv_cancel).setOnDismissListener(R.id.tv_cancel)
+                                .setOnDismissListener(R.id.tv_cancel)
                                 .setOnClickListener(R.id.tv_determine, object : View.OnClickListener {
                                     override fun onClick(it: View?) {
                                         // Dismiss before invoking block so the shared dialog is
@@ -139,7 +139,7 @@ class OrderExchaneGoodsAdapter(context: Context, datas: List<ExchangeOrder>) :
                         holder.getView<View>(R.id.tv_determine).clickWithTrigger {
                             commonDialog.showDialog(R.layout.dialog_tip_common)
                                 .setText(R.id.tv_content, "是否确认收货？")
-                                .setOnDismissListener(R.id.tv_cancel).setOnDismissListener(R.id.tv_cancel)
+                                .setOnDismissListener(R.id.tv_cancel)
                                 .setOnClickListener(R.id.tv_determine, object : View.OnClickListener {
                                     override fun onClick(it: View?) {
                                         commonDialog.dismiss()
@@ -271,7 +271,7 @@ class OrderExchaneGoodsAdapter(context: Context, datas: List<ExchangeOrder>) :
                         holder.getView<View>(R.id.tv_determine).clickWithTrigger {
                             commonDialog.showDialog(R.layout.dialog_tip_common)
                                 .setText(R.id.tv_content, "是否确认收货？")
-                                .setOnDismissListener(R.id.tv_cancel).setOnDismissListener(R.id.tv_cancel)
+                                .setOnDismissListener(R.id.tv_cancel)
                                 .setOnClickListener(R.id.tv_determine, object : View.OnClickListener {
                                     override fun onClick(it: View?) {
                                         commonDialog.dismiss()
@@ -303,7 +303,7 @@ class OrderExchaneGoodsAdapter(context: Context, datas: List<ExchangeOrder>) :
                         holder.getView<View>(R.id.tv_left).clickWithTrigger {
                             commonDialog.showDialog(R.layout.dialog_tip_common)
                                 .setText(R.id.tv_content, "是否确认取消订单？")
-                                .setOnDismissListener(R.id.tv_cancel).setOnDismissListener(R.id.tv_cancel)
+                                .setOnDismissListener(R.id.tv_cancel)
                                 .setOnClickListener(R.id.tv_determine, object : View.OnClickListener {
                                     override fun onClick(it: View?) {
                                         commonDialog.dismiss()
