@@ -35,7 +35,7 @@ class HomeHotVideoAdapter(context: Context, data: List<CircleInfo>) :
                 // The avatar has its own listener and opens the author's personal center by userId
                 // rather than calling block.
                 holder.getView<RoundImageView>(R.id.iv_user_avatar).clickWithTrigger { PersonalCenterActivity.start(mContext,item.userId) }
-                // The count is passed through toInt so it is shown as a whole number.
+                // The count is shown as a whole number; none shows 0.
                 holder.setText(R.id.tv_zan_count, (item.likeCount ?: 0).toString())
                 // The position is captured when the row is bound.
                 holder.convertView.clickWithTrigger { block(item,position) }

@@ -65,7 +65,7 @@ class ClubDetailsActivity:BaseActivity() {
 
     private fun initView(){
         topbar.setTopBarClickListener(this)
-        // A missing extra means 0, the join view.
+        // A missing extra means SHOW, the join view.
         isPossessed = intent.getIntExtra("isPossessed",SHOW)
         clubId = intent.getStringExtra("clubId")
 
@@ -87,8 +87,8 @@ class ClubDetailsActivity:BaseActivity() {
         // Because this row is gone, ll_memeber is the only visible way into the member list.
         llmemeberlist.visibility = View.GONE
 
-        // These values match SHOW, CAPTAIN and TEAMMEMBER. Any other value matches no branch, so
-        // the button keeps its layout text and no click action.
+        // Any value other than SHOW, CAPTAIN and TEAMMEMBER matches no branch, so the button keeps
+        // its layout text and no click action.
         when (isPossessed) {
             SHOW ->{
                 topbar.setRightTextEnable(false)

@@ -162,7 +162,7 @@ class CurrencyExchangeDetailsActivity : BaseActivity() {
         findViewById<TextView>(R.id.tv_price).text = specificationInfo?.let { "${it.specificationPrice.toPriceInt()}渔币" }
                 ?: "${exchangeGoodsInfo?.mallPrice?.split("—")?.get(0) ?: "0.00"}渔币"
         findViewById<TextView>(R.id.tv_old_price).text = "¥${exchangeGoodsInfo?.originalPrice?.toBigDecimalOrNull().toPriceScale()}"
-        findViewById<TextView>(R.id.tv_old_price).paint.flags = findViewById<TextView>(R.id.tv_old_price).paint.flags or Paint.STRIKE_THRU_TEXT_FLAG//设置中划线
+        findViewById<TextView>(R.id.tv_old_price).paint.let { it.flags = it.flags or Paint.STRIKE_THRU_TEXT_FLAG }//设置中划线
 
         // A null cart count counts as 0. INVISIBLE keeps the badge's layout space.
         if ((exchangeGoodsInfo?.shoppingCartCount ?: 0) > 0) {
