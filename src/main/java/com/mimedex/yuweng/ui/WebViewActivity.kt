@@ -247,7 +247,8 @@ open class WebViewActivity : BaseActivity(), RYSelectPopWindow.OnSelectListener,
         findViewById<WebView>(R.id.webview).webViewClient = object : WebViewClient() {
             //覆盖输入url链接
             override fun shouldOverrideUrlLoading(webview: WebView?, url: String?): Boolean {
-                return if (url!!.startsWith("http:") || url.startsWith("https:")) {
+                // 别家网站交给系统浏览器打开，不在挂着 JS 桥的 WebView 里加载
+                return if ((url!!.startsWith("http:") || url.startsWith("https:")) && isOwnPage(url)) {
                     webview!!.loadUrl(url)
                     true
                 } else {
@@ -290,7 +291,7 @@ open class WebViewActivity : BaseActivity(), RYSelectPopWindow.OnSelectListener,
         val webSettings = findViewById<WebView>(R.id.webview).settings
         webSettings.javaScriptEnabled = true
         findViewById<WebView>(R.id.webview).removeJavascriptInterface("searchBoxJavaBridge_")
-        findViewById<WebView>(R.id.webview).addJavascriptInterface(JsMethodListener(), "mimedex")
+        if (isOwnPage(webViewUrl)) findViewById<WebView>(R.id.webview).addJavascriptInterface(JsMethodListener(), "mimedex")
         webSettings.allowContentAccess = true
         webSettings.databaseEnabled = true
         webSettings.domStorageEnabled = true
@@ -326,6 +327,12 @@ open class WebViewActivity : BaseActivity(), RYSelectPopWindow.OnSelectListener,
         }
 
     }
+
+    /**
+     * 本应用的页面：资源文件、应用给的 HTML，或与接口同一服务器的网页
+     */
+    private fun isOwnPage(url: String?): Boolean = url == null || url.startsWith("file:///android_asset/")
+            || Uri.parse(url).host.equals(Uri.parse(getString(R.string.base_url)).host, true)
 
     private fun isBase64(): Boolean {
         return webViewUrl == BASEURL

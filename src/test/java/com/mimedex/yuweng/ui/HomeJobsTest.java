@@ -328,6 +328,12 @@ public class HomeJobsTest extends AppHost {
         bridge.phone("4008001234");
         Intent dial = started();
         assertEquals("tel:4008001234", dial.getDataString());
+        // another site's link opens outside, and another site's page gets no bridge
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://other.example/pay.html"));
+        assertEquals("https://other.example/pay.html", started().getDataString());
+        assertEquals("http://127.0.0.1:8089/fishingcircles/seed/ad2.html", shadowOf(page).getLastLoadedUrl());
+        WebViewActivity.Companion.start(web, "https://other.example/pay.html");
+        assertNull(shadowOf(systemWebView((WebViewActivity) next())).getJavascriptInterface("mimedex"));
         bridge.goHome();
         idle();
         Intent tabs = started();
