@@ -196,6 +196,7 @@ final class ShopApi {
                 Money.move(b, r.me(), "fishCoin", dec(o, "paidPrice"), Money.REFUND, "取消兑换退回", null);
             }
             o.addProperty("orderType", to);
+            o.addProperty("updateTime", Backend.now());
             return o;
         });
 

@@ -16,6 +16,7 @@ public class Order implements Parcelable {
     public String orderClassification;
     public String orderType;
     public String createTime;
+    public String updateTime;           //最后操作时间
     public int paymentMethod;           //1 支付宝 2 微信 3 渔票
     public String totalCost;            //订单金额
     public String discountedPrice;      //优惠金额
@@ -72,6 +73,7 @@ public class Order implements Parcelable {
         orderClassification = in.readString();
         orderType = in.readString();
         createTime = in.readString();
+        updateTime = in.readString();
         paymentMethod = in.readInt();
         totalCost = in.readString();
         discountedPrice = in.readString();
@@ -119,6 +121,7 @@ public class Order implements Parcelable {
         dest.writeString(orderClassification);
         dest.writeString(orderType);
         dest.writeString(createTime);
+        dest.writeString(updateTime);
         dest.writeInt(paymentMethod);
         dest.writeString(totalCost);
         dest.writeString(discountedPrice);

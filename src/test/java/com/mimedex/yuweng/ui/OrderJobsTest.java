@@ -121,6 +121,7 @@ public class OrderJobsTest extends AppHost {
         waitingLines.getChildAt(0).performClick();
         OrderGoodsDetailsActivity goods = (OrderGoodsDetailsActivity) next();
         assertEquals("待收货", text(goods, R.id.tv_status));
+        assertEquals("2026-12-05 18:30:00", text(goods, R.id.tv_last_operation_time));
         goods.findViewById(R.id.tv_bt1).performClick();
         confirmDialog();
         assertEquals("提交成功", lastToast());

@@ -21,7 +21,6 @@ import com.mimedex.yuweng.model.ExchangeOrder
 import com.mimedex.yuweng.mvpview.OrderExchangeDetailsMvpView
 import com.mimedex.yuweng.presenter.OrderExchangeDetailsPresenter
 import com.mimedex.yuweng.ui.my.order.adapter.OrderExchangeDetailsGoodsListAdapter
-import com.mimedex.yuweng.util.StringUtil
 import com.mimedex.yuweng.widget.CommonDialog
 import com.mimedex.yuweng.widget.TopBar
 import javax.inject.Inject
@@ -76,8 +75,7 @@ class OrderExchangeDetailsActivity : BaseActivity(), OrderExchangeDetailsMvpView
         rvGoods.removeItemDecoration(temDecoration)
         rvGoods.addItemDecoration(temDecoration)
 
-        // This is the device's current time at each refresh, not a value from the order.
-        findViewById<TextView>(R.id.tv_last_operation_time).text = StringUtil.getCurrentTime("yyyy-MM-dd HH:mm:ss")
+        findViewById<TextView>(R.id.tv_last_operation_time).text = order.updateTime
         findViewById<TextView>(R.id.tv_receipt_name).text = order.receiver
         findViewById<TextView>(R.id.tv_receipt_phone).text = order.consigneePhone
         findViewById<TextView>(R.id.tv_receipt_address).text = order.recipientAddress

@@ -21,7 +21,6 @@ import com.mimedex.yuweng.model.ExchangeOrder
 import com.mimedex.yuweng.mvpview.OrderExchangeDetailsMvpView
 import com.mimedex.yuweng.presenter.OrderExchangeDetailsPresenter
 import com.mimedex.yuweng.ui.my.order.adapter.OrderExchangeDetailsGoodsListAdapter
-import com.mimedex.yuweng.util.StringUtil
 import com.mimedex.yuweng.widget.CommonDialog
 import com.mimedex.yuweng.widget.TopBar
 
@@ -125,8 +124,7 @@ class OrderExchangeLianmingkaDetailsActivity : BaseActivity(),
         rvGoodsList.removeItemDecoration(temDecoration)
         rvGoodsList.addItemDecoration(temDecoration)
         //最后操作时间
-        this.findViewById<TextView>(R.id.tv_last_operation_time).text =
-            StringUtil.getCurrentTime("yyyy-MM-dd HH:mm:ss")
+        this.findViewById<TextView>(R.id.tv_last_operation_time).text = order.updateTime
 
         //收件人信息
         val receiptInfo = StringBuilder()

@@ -17,7 +17,6 @@ import com.mimedex.yuweng.model.Order
 import com.mimedex.yuweng.mvpview.PondOrderDetailsMvpView
 import com.mimedex.yuweng.presenter.OrderDetailsPresenter
 import com.mimedex.yuweng.ui.my.order.adapter.OrderDetailsGoodsListAdapter
-import com.mimedex.yuweng.util.StringUtil
 import com.mimedex.yuweng.widget.CommonDialog
 
 import javax.inject.Inject
@@ -86,8 +85,7 @@ class OrderGoodsDetailsActivity : BaseActivity(), PondOrderDetailsMvpView {
         rvGoods.removeItemDecoration(temDecoration)
         rvGoods.addItemDecoration(temDecoration)
 
-        // This uses the device clock at render time, so it changes with every refresh.
-        tv_last_operation_time.text = StringUtil.getCurrentTime("yyyy-MM-dd HH:mm:ss")
+        tv_last_operation_time.text = order.updateTime
         tv_receipt_name.text = order.receiver
 
         tv_receipt_phone.text = order.consigneePhone
